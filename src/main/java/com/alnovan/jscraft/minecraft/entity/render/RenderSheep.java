@@ -1,0 +1,30 @@
+package com.alnovan.jscraft.minecraft.entity.render;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelSheep1;
+import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderSheep extends Render {
+
+	/**
+	 * Passes a new ModelSheep1 and shadowSize to the renderer. With entityName "sheep" the texture
+	 * is jscraft:textures/entity/sheep.png.
+	 */
+	public RenderSheep(String entityName, float shadowSize) {
+		wrappedRender = new net.minecraft.client.renderer.entity.RenderSheep(Minecraft.func_71410_x().func_175598_ae(),new ModelSheep1(), shadowSize) {
+			@Override
+			protected ResourceLocation func_110775_a(EntitySheep entity) {
+				return new ResourceLocation("jscraft", "textures/entity/"+entityName+".png");
+			}
+		};
+	}
+	
+	/**
+	 * Wraps an existing renderer unchanged.
+	 */
+	public RenderSheep(net.minecraft.client.renderer.entity.RenderSheep render) {
+		super((net.minecraft.client.renderer.entity.Render<EntitySheep>) render);
+	}
+
+}
