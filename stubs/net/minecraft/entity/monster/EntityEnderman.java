@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
+package net.minecraft.entity.monster;
+
+public class EntityEnderman extends net.minecraft.entity.monster.EntityMob {
+}

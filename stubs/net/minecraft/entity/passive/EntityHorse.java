@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
+package net.minecraft.entity.passive;
+
+public class EntityHorse extends net.minecraft.entity.passive.EntityAnimal {
+}

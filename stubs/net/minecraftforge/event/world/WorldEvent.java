@@ -1,0 +1,11 @@
+// Stand-in of Forge 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
+package net.minecraftforge.event.world;
+
+public class WorldEvent extends net.minecraftforge.fml.common.eventhandler.Event {
+    public static class Load extends net.minecraftforge.event.world.WorldEvent {
+    }
+
+    public static class Unload extends net.minecraftforge.event.world.WorldEvent {
+    }
+
+}
