@@ -2,4 +2,7 @@
 package net.minecraft.command;
 
 public class CommandException extends Exception {
+    public CommandException(String message, Object... args) {
+        super(args.length == 0 ? message : String.format(message, args));
+    }
 }

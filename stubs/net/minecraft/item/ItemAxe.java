@@ -1,5 +1,19 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.item;
 
-public class ItemAxe extends net.minecraft.item.Item {
+import net.minecraft.creativetab.CreativeTabs;
+
+public class ItemAxe extends Item {
+    public final ToolMaterial toolMaterial;
+    public final float efficiencyOnProperMaterial;
+    public final float damageVsEntity;
+
+    public ItemAxe(ToolMaterial material) {
+        toolMaterial = material;
+        efficiencyOnProperMaterial = material.func_77998_b();
+        damageVsEntity = 3.0F + material.func_78000_c();
+        func_77625_d(1);
+        func_77656_e(material.func_77997_a());
+        func_77637_a(CreativeTabs.field_78040_i);
+    }
 }

@@ -1,5 +1,17 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.item;
 
-public class ItemBlock extends net.minecraft.item.Item {
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+    private final Block placedBlock;
+
+    public ItemBlock(Block block) {
+        placedBlock = block;
+        BLOCK_ITEMS.put(block, this);
+    }
+
+    public Block func_179223_d() {
+        return placedBlock;
+    }
 }

@@ -1,5 +1,16 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.item;
 
-public class ItemHoe extends net.minecraft.item.Item {
+import net.minecraft.creativetab.CreativeTabs;
+
+public class ItemHoe extends Item {
+    public final ToolMaterial toolMaterial;
+
+    public ItemHoe(ToolMaterial material) {
+        toolMaterial = material;
+        func_77625_d(1);
+        func_77656_e(material.func_77997_a());
+        func_77664_n();
+        func_77637_a(CreativeTabs.field_78040_i);
+    }
 }

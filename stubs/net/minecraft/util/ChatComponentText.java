@@ -2,4 +2,21 @@
 package net.minecraft.util;
 
 public class ChatComponentText implements net.minecraft.util.IChatComponent {
+    private final String text;
+    private ChatStyle style = new ChatStyle();
+
+    public ChatComponentText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String func_150260_c() {
+        return text;
+    }
+
+    @Override
+    public IChatComponent func_150255_a(ChatStyle style) {
+        this.style = style;
+        return this;
+    }
 }

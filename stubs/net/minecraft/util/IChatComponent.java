@@ -2,4 +2,9 @@
 package net.minecraft.util;
 
 public interface IChatComponent {
+    /** The text as given, formatting codes included. */
+    String func_150260_c();
+
+    /** Sets the style; returns this. */
+    IChatComponent func_150255_a(ChatStyle style);
 }

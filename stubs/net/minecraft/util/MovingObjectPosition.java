@@ -2,4 +2,13 @@
 package net.minecraft.util;
 
 public class MovingObjectPosition {
+    private final BlockPos blockPos;
+
+    public MovingObjectPosition(BlockPos blockPos) {
+        this.blockPos = blockPos;
+    }
+
+    public BlockPos func_178782_a() {
+        return blockPos;
+    }
 }

@@ -2,4 +2,8 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
+    /** Recorded in Gui.drawn, as there is no display. */
+    public void func_78276_b(String text, int x, int y, int colour) {
+        Gui.drawn.add("font " + text + " " + x + " " + y + " " + colour);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.client.multiplayer;
 
 public class WorldClient extends net.minecraft.world.World {
+    public WorldClient() {
+        super(true);
+    }
 }

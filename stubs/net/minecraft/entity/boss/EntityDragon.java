@@ -1,5 +1,11 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.entity.boss;
 
+import net.minecraft.world.World;
+
 public class EntityDragon extends net.minecraft.entity.EntityLiving {
+    public EntityDragon(World world) {
+        super(world);
+        field_70178_ae = true;
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.entity.monster;
 
-public class EntityCaveSpider extends net.minecraft.entity.monster.EntitySpider {
+import net.minecraft.world.World;
+
+public class EntityCaveSpider extends EntitySpider {
+    public EntityCaveSpider(World world) {
+        super(world);
+    }
 }

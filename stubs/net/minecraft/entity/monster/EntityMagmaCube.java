@@ -1,5 +1,11 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.entity.monster;
 
-public class EntityMagmaCube extends net.minecraft.entity.monster.EntitySlime {
+import net.minecraft.world.World;
+
+public class EntityMagmaCube extends EntitySlime {
+    public EntityMagmaCube(World world) {
+        super(world);
+        field_70178_ae = true;
+    }
 }

@@ -1,5 +1,15 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.entity.monster;
 
-public class EntitySkeleton extends net.minecraft.entity.monster.EntityMob {
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob {
+    public EntitySkeleton(World world) {
+        super(world);
+    }
+
+    @Override
+    public boolean func_70662_br() {
+        return true;
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.entity.passive;
 
-public class EntityCow extends net.minecraft.entity.passive.EntityAnimal {
+import net.minecraft.world.World;
+
+public class EntityCow extends EntityAnimal {
+    public EntityCow(World world) {
+        super(world);
+    }
 }

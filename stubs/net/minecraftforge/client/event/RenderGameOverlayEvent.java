@@ -2,10 +2,19 @@
 package net.minecraftforge.client.event;
 
 public class RenderGameOverlayEvent extends net.minecraftforge.fml.common.eventhandler.Event {
+    public ElementType type;
+
+    public RenderGameOverlayEvent(ElementType type) {
+        this.type = type;
+    }
+
     public static class Post extends net.minecraftforge.client.event.RenderGameOverlayEvent {
+        public Post(ElementType type) {
+            super(type);
+        }
     }
 
     public enum ElementType {
+        ALL, HOTBAR, HEALTH, FOOD, EXPERIENCE, TEXT, CHAT
     }
-
 }

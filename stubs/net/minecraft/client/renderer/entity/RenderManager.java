@@ -2,4 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager {
+    public RenderManager() {
+    }
 }

@@ -2,4 +2,14 @@
 package net.minecraft.client.resources.model;
 
 public class ModelResourceLocation extends net.minecraft.util.ResourceLocation {
+    private final String variant;
+
+    public ModelResourceLocation(String location, String variant) {
+        super(location);
+        this.variant = variant;
+    }
+
+    public String getVariant() {
+        return variant;
+    }
 }

@@ -2,4 +2,6 @@
 package net.minecraftforge.fml.common.event;
 
 public class FMLInitializationEvent {
+    public FMLInitializationEvent() {
+    }
 }

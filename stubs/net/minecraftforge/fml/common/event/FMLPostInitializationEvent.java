@@ -2,4 +2,6 @@
 package net.minecraftforge.fml.common.event;
 
 public class FMLPostInitializationEvent {
+    public FMLPostInitializationEvent() {
+    }
 }

@@ -2,4 +2,21 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
+    private boolean canceled;
+
+    // Cancelable event types override this to answer true.
+    public boolean isCancelable() {
+        return false;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) {
+            throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event: " + getClass().getName());
+        }
+        canceled = cancel;
+    }
 }

@@ -2,4 +2,16 @@
 package net.minecraftforge.fml.common.versioning;
 
 public class DefaultArtifactVersion implements net.minecraftforge.fml.common.versioning.ArtifactVersion {
+    private final String label;
+    private final String version;
+
+    public DefaultArtifactVersion(String label, String version) {
+        this.label = label;
+        this.version = version;
+    }
+
+    @Override
+    public String toString() {
+        return label + "@" + version;
+    }
 }

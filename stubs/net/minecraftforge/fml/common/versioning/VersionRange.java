@@ -2,4 +2,14 @@
 package net.minecraftforge.fml.common.versioning;
 
 public class VersionRange {
+    private final String spec;
+
+    public VersionRange(String spec) {
+        this.spec = spec;
+    }
+
+    @Override
+    public String toString() {
+        return spec;
+    }
 }

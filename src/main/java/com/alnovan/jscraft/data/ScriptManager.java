@@ -30,9 +30,8 @@ public class ScriptManager extends JsRegisteredClass
 	 */
 	public static void init()
 	{
-		// A null class loader restricts the lookup to engines built into the platform. If nashorn
-		// is absent, the engine is null.
-		scriptEngine = new ScriptEngineManager(null).getEngineByName(SCRIPT_ENGINE_TYPE);
+		// The engine is looked up on the class path (nashorn-core), since the JDK no longer has one.
+		scriptEngine = new ScriptEngineManager().getEngineByName(SCRIPT_ENGINE_TYPE);
 		currentContext = new SimpleScriptContext();
 	}
 

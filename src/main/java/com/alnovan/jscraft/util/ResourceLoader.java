@@ -68,7 +68,7 @@ public class ResourceLoader extends AbstractResourcePack {
         HashSet assetDomainNames = Sets.newHashSet();
         File dir = field_110597_b;
         if (dir.isDirectory()) {
-            File[] subDirs = dir.listFiles(DirectoryFileFilter.DIRECTORY);
+            File[] subDirs = dir.listFiles((java.io.FileFilter) DirectoryFileFilter.DIRECTORY);
             for (File subDir : subDirs) {
                 String subDirName = func_110595_a(dir, subDir);
 

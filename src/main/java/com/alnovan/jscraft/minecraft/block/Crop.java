@@ -54,6 +54,7 @@ public class Crop extends Block{
 				
 				//falling block check
 				if(canFall) world.func_175684_a(blockPosition, this, this.func_149738_a(world));
+				if(canFall && !world.field_72995_K) checkFallable(world, blockPosition);
 			}
 			
 			/**
@@ -236,6 +237,7 @@ public class Crop extends Block{
 				
 				//some falling properties
 				if(canFall) world.func_175684_a(blockPosition, this, this.func_149738_a(world));
+				if(canFall && !world.field_72995_K) checkFallable(world, blockPosition);
 			}
 			
 			
@@ -252,6 +254,7 @@ public class Crop extends Block{
 				
 				//some falling properties
 				if(canFall) world.func_175684_a(blockPosition, this, this.func_149738_a(world));
+				if(canFall && !world.field_72995_K) checkFallable(world, blockPosition);
 			}
 			
 			

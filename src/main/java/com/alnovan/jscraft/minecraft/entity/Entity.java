@@ -129,7 +129,7 @@ public class Entity extends MinecraftClassWrapper {
 		try {
 			entityClass = new ByteBuddy()
 					.subclass(
-							JsEntity.getFromType(
+							JsEntity.getFromType((Class)
 									clazz.getRepresentedClass().getMethod("_wrapped")
 											.getReturnType()),
 							ConstructorStrategy.Default.IMITATE_SUPER_CLASS)

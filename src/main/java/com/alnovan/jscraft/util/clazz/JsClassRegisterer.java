@@ -79,13 +79,17 @@ import com.alnovan.jscraft.minecraft.entity.render.RenderMagmaCube;
 import com.alnovan.jscraft.minecraft.entity.render.RenderMooshroom;
 import com.alnovan.jscraft.minecraft.entity.render.RenderOcelot;
 import com.alnovan.jscraft.minecraft.entity.render.RenderPig;
+import com.alnovan.jscraft.minecraft.entity.render.RenderRabbit;
 import com.alnovan.jscraft.minecraft.entity.render.RenderSheep;
 import com.alnovan.jscraft.minecraft.entity.render.RenderSilverfish;
 import com.alnovan.jscraft.minecraft.entity.render.RenderSkeleton;
+import com.alnovan.jscraft.minecraft.entity.render.RenderSlime;
 import com.alnovan.jscraft.minecraft.entity.render.RenderSpider;
 import com.alnovan.jscraft.minecraft.entity.render.RenderSquid;
 import com.alnovan.jscraft.minecraft.entity.render.RenderVillager;
 import com.alnovan.jscraft.minecraft.entity.render.RenderWitch;
+import com.alnovan.jscraft.minecraft.entity.render.RenderWither;
+import com.alnovan.jscraft.minecraft.entity.render.RenderWolf;
 import com.alnovan.jscraft.minecraft.entity.render.RenderZombie;
 import com.alnovan.jscraft.minecraft.event.Event;
 import com.alnovan.jscraft.minecraft.event.EventBus;
@@ -280,6 +284,10 @@ public class JsClassRegisterer {
 			JsRegisteredClass.registerClass(RenderVillager.class);
 			JsRegisteredClass.registerClass(RenderWitch.class);
 			JsRegisteredClass.registerClass(RenderZombie.class);
+			JsRegisteredClass.registerClass(RenderRabbit.class);
+			JsRegisteredClass.registerClass(RenderSlime.class);
+			JsRegisteredClass.registerClass(RenderWither.class);
+			JsRegisteredClass.registerClass(RenderWolf.class);
 	
 			// Entity and EntityLivingBase are registered only after the concrete entity classes
 			// above. If any of those throws, these two base classes are not reached.

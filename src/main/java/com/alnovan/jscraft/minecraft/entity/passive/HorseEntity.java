@@ -59,7 +59,7 @@ public class HorseEntity extends EntityAnimal {
 	}
 
 	public boolean canCarryChest() {
-		return this.wrappedEntityHorse.func_110259_cr();
+		return this.wrappedEntityHorse.func_110229_cs();
 	}
 
 	public void dropChest() {

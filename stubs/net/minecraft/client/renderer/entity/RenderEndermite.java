@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.monster.EntityEndermite;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderEndermite extends Render<EntityEndermite> {
+    public RenderEndermite(RenderManager manager) {
+        super(manager);
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(EntityEndermite entity) {
+        return new ResourceLocation("minecraft", "textures/entity/endermite.png");
+    }
+}
