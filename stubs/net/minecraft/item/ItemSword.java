@@ -12,6 +12,7 @@ public class ItemSword extends Item {
         attackDamage = 4.0F + material.func_78000_c();
         func_77625_d(1);
         func_77656_e(material.func_77997_a());
+        func_77664_n();
         func_77637_a(CreativeTabs.field_78037_j);
     }
 }
