@@ -50,6 +50,11 @@ public class CommandHandler {
         } catch (CommandException e) {
             sendRed(sender, e.getMessage());
             return 0;
+        } catch (RuntimeException e) {
+            // a failing command does not stop the game: it is logged and the sender told
+            e.printStackTrace();
+            sendRed(sender, "An unknown error occurred while attempting to perform this command");
+            return 0;
         }
     }
 
