@@ -24,6 +24,21 @@ public class EntityZombie extends EntityMob {
     }
 
     @Override
+    public String func_70639_aQ() {
+        return "mob.zombie.say";
+    }
+
+    @Override
+    public String func_70621_aR() {
+        return "mob.zombie.hurt";
+    }
+
+    @Override
+    public String func_70673_aS() {
+        return "mob.zombie.death";
+    }
+
+    @Override
     public boolean func_70662_br() {
         return true;
     }
