@@ -33,6 +33,7 @@ public class Blocks {
     private static <B extends Block> B make(B block, String registryName, String unlocalizedName) {
         block.setRegistryName("minecraft:" + registryName);
         block.func_149663_c(unlocalizedName);
+        net.minecraftforge.fml.common.registry.GameRegistry.blocks.put("minecraft:" + registryName, block);
         return block;
     }
 }

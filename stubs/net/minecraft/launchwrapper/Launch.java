@@ -38,6 +38,7 @@ public class Launch {
 
     public static void main(String[] args) throws Exception {
         blackboard.put("fml.deobfuscatedEnvironment", Boolean.FALSE);
+        Class.forName("net.minecraft.init.Blocks"); // the game's own blocks, registered before any mod loads
         Class<?> modClass = Class.forName(args.length > 0 ? args[0] : "com.alnovan.jscraft.core.JsCraft");
         String playerName = args.length > 1 ? args[1] : "Player";
 
