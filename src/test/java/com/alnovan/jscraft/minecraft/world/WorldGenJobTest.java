@@ -45,7 +45,7 @@ class WorldGenJobTest {
                 FIND + "f('flat_ore')");
         assertEquals(0, game.status, game.err);
         assertTrue(game.lines().stream().anyMatch(l -> l.matches("generate 2 -1 true -?\\d+")), game.out);
-        // three at y 12 in chunk 0 at most, the rest in chunk 2 (x 32 to 47)
+        // up to three in chunk 0, the rest in chunk 2 (x 32 to 47), all at y 12
         String flat = game.lines().stream().filter(l -> l.startsWith("flat_ore ")).findFirst().orElseThrow();
         assertTrue(flat.matches("flat_ore [2-6] 12 12 \\d+ (3[2-9]|4[0-7])"), flat);
     }

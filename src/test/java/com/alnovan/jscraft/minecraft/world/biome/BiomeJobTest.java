@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class BiomeJobTest {
     private static final String SAY = "var say = function(s) { Chat.sendToAll(new ChatMessage(s)); }; ";
     private static final String GET = "/js run " + SAY + "var w = World.thePlayer().getWorld()._wrapped(), list = BiomeRegistry.getRegistry().getRegister(); ";
-    // Fills column x 5, z 3 of a fresh chunk with stone up to y 70, runs the biome's terrain call and says the column from y 71 down.
+    // Stone up to y 70 in column x 5, z 3; the terrain call; the column said from y 71 down.
     private static final String COLUMN = "var p = new (Java.type('net.minecraft.world.chunk.ChunkPrimer'))(), stone = Java.type('net.minecraft.init.Blocks').field_150348_b.func_176223_P();"
             + " for (var y = 0; y <= 70; y++) p.func_177855_a(3, y, 5, stone); b.func_180622_a(w, new java.util.Random(1), p, 5, 3, 0.0);"
             + " var s = []; for (var y = 71; y >= 0; y--) s.push(p.func_177856_a(3, y, 5).func_177230_c().func_149739_a().substring(5)); say(s.join(' '));";
@@ -25,20 +25,20 @@ class BiomeJobTest {
                         + " genDecorations: function(biome) { say('genDecorations ' + biome.getName()); }});",
                 "dec.addGenerator(new WorldGenerator({generate: function(world, rand, pos) { say('generator ' + pos.getX() + ' ' + pos.getZ()); return true; }}));",
                 "dec.addGenerator(new WorldGenerator.MinableGenerator(Blocks.get('obsidian'), 1));",
-                "var biome = new Biome({id: 41, decorate: function(world, rand, pos) { say('biome decorate ' + pos.getX()); }}).setName('Glassy').setColour(0x00FF00)"
+                "var biome = new Biome({id: 41, decorate: function(world, rand, pos) { say('biome decorate ' + pos.getX()); }}).setName('Glassy')"
                         + ".enableSnow().disableRain().setTopBlock(Blocks.get('obsidian')).setFillerBlock(Blocks.get('sand')).setDecorator(dec);",
                 "BiomeRegistry.registerBiome(BiomeType.COOL, biome, 7);")
                 .run("/js biomes",
                         GET + "var e = Java.type('net.minecraftforge.common.BiomeManager').getBiomes(BiomeType.COOL._wrapped()); var b = list.get(BiomeType.COOL).get(0)._wrapped();"
                                 + " say(e.size() + ' ' + e.get(0).itemWeight + ' ' + (e.get(0).biome === b)); " + COLUMN,
-                        // seed 10: the parent's ore veins, then the first added generator is the one in six chosen
+                        // seed 10 picks the first added generator (one in six)
                         GET + "list.get(BiomeType.COOL).get(0)._wrapped().func_180624_a(w, new java.util.Random(10), new (Java.type('net.minecraft.util.BlockPos'))(32, 0, 48))");
         assertEquals(0, game.status, game.err);
         List<String> lines = game.lines();
         assertTrue(lines.contains("§6[JsCraft] §rGlassy [§abiomy§r]"), game.out);
         assertTrue(lines.contains("§6[JsCraft] §l§a1§r custom biomes added."), game.out);
         assertTrue(lines.contains("1 7 true"), game.out);
-        // air above, the top block on the surface, three filler layers, sandstone under sand, stone, bedrock at the bottom
+        // top block, three filler layers, sandstone under sand, stone, bedrock
         String column = lines.get(lines.indexOf("1 7 true") + 1);
         assertTrue(column.matches("air obsidian sand sand sand (sandStone ){4,7}(stone )+(bedrock |stone )*bedrock"), column);
         int at = lines.indexOf("generator 54 63");
