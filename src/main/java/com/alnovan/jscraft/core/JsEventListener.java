@@ -106,7 +106,7 @@ public class JsEventListener {
 				+ BlockRegistry.getRegistry().getRegister().size() + ChatColour.RESET
 				+ " custom blocks added."));
 		Chat.sendToAll(new ChatMessage(ChatColour.GOLD + "[JsCraft] " + ChatColour.BOLD + ChatColour.GREEN
-				+ BiomeRegistry.getRegistry().getRegister().size() + ChatColour.RESET
+				+ BiomeRegistry.getRegistry().getRegister().values().stream().mapToInt(java.util.List::size).sum() + ChatColour.RESET
 				+ " custom biomes added."));
 		Chat.sendToAll(new ChatMessage(ChatColour.GOLD + "[JsCraft] " + ChatColour.BOLD + ChatColour.GREEN
 				+ CommandRegistry.getRegistry().getRegister().size() + ChatColour.RESET

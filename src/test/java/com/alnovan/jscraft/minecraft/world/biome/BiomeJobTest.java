@@ -59,6 +59,8 @@ class BiomeJobTest {
         List<String> lines = game.lines();
         // registered twice: listed once for its mod, twice under its type
         assertEquals(1, lines.stream().filter("§6[JsCraft] §rDeep [§arules§r]"::equals).count(), game.out);
+        // the summary counts the biomes registered, not their types
+        assertTrue(lines.contains("§6[JsCraft] §l§a2§r custom biomes added."), game.out);
         int at = lines.indexOf("2");
         assertTrue(lines.get(at + 1).matches("air (obsidian ){66,70}(bedrock |obsidian )*bedrock"), lines.get(at + 1));
         // no generate: true; a result that is not a boolean: false
