@@ -14,4 +14,10 @@ public class ItemBlock extends Item {
     public Block func_179223_d() {
         return placedBlock;
     }
+
+    // a block's item is named after its block
+    @Override
+    public String func_77658_a() {
+        return placedBlock.func_149739_a();
+    }
 }

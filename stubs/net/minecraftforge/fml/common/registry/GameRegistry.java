@@ -63,6 +63,7 @@ public class GameRegistry {
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
         if (tileEntities.containsKey(id)) throw new IllegalArgumentException("Tile entity id " + id + " is already registered");
         tileEntities.put(id, tileEntityClass);
+        TileEntity.func_145826_a(tileEntityClass, id); // the id a saved tile entity is written under
     }
 
     public static void addRecipe(ItemStack output, Object... params) {

@@ -54,7 +54,6 @@ public class Crop extends Block{
 				
 				//falling block check
 				if(canFall) world.func_175684_a(blockPosition, this, this.func_149738_a(world));
-				if(canFall && !world.field_72995_K) checkFallable(world, blockPosition);
 			}
 			
 			/**
@@ -254,7 +253,6 @@ public class Crop extends Block{
 				
 				//some falling properties
 				if(canFall) world.func_175684_a(blockPosition, this, this.func_149738_a(world));
-				if(canFall && !world.field_72995_K) checkFallable(world, blockPosition);
 			}
 			
 			

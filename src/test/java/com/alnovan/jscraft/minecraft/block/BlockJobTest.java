@@ -1,0 +1,83 @@
+package com.alnovan.jscraft.minecraft.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alnovan.jscraft.GameRun;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** J13 script blocks and J14 crops, through the launcher; the game's calls are made from /js run lines. */
+class BlockJobTest {
+    /** Script prelude of a /js run line: the server world w (wrapped W), a position p, say() to chat. */
+    static final String W = "/js run var w = Java.type('net.minecraft.server.MinecraftServer').func_71276_C().field_71305_c[0];"
+            + " var W = new World(w); var p = new BlockPos(0, 70, 0); var say = function(s) { Chat.sendToAll(new ChatMessage('' + s)); };"
+            + " var b = Blocks.getCustom('ruby_block'), mc = b._wrapped(), s = mc.func_176223_P(); ";
+
+    @Test
+    void blockIsRegisteredWithAssetsAndItsHooksAnswerTheGame() throws Exception {
+        GameRun game = new GameRun("target/game/block").mod("gems",
+                "ItemRegistry.registerItem(new Item({}), 'ruby');",
+                "BlockRegistry.registerBlock(new Block({material: Material.IRON,",
+                "  onActivated: function(w, p, pl) { Chat.sendToAll(new ChatMessage(pl.getName() + ' used ' + p.getY())); return true; },",
+                "  onUpdate: function(w, p) { Chat.sendToAll(new ChatMessage('ticked')); },",
+                "  onNeighborBlockChange: function(w, p, o) { Chat.sendToAll(new ChatMessage('neighbour ' + o.getUnlocalisedName())); },",
+                "  onPlaced: function(w, p, by, st) { Chat.sendToAll(new ChatMessage('placed by ' + by.getName())); },",
+                "  getWeakPower: function(p) { return 7; }})",
+                "  .setHardness(3).setLightLevel(0.5).setSlipperiness(0.8).setDrop(Items.getCustom('ruby')).setMinDrop(2).setMaxDrop(2), 'ruby_block');",
+                "BlockRegistry.registerBlock(new Block({onUpdate: function() { Chat.sendToAll(new ChatMessage('second')); }}), 'ruby_block');",
+                "BlockRegistry.registerBlock(new Block({}), 'plain');")
+                .run("/js blocks",
+                        W + "say([b.getUnlocalisedName(), b.getMaterial().isSolid(), b.getLightValue(), b.getSlipperiness().toFixed(1),"
+                                + " mc === BlockRegistry.getRegistry().getRegister().get('ruby_block')._wrapped()]);"
+                                + " var m = Java.type('net.minecraft.client.Minecraft').func_71410_x().func_175599_af().func_175037_a()"
+                                + ".getModelLocation(b.getItem()._wrapped(), 0); say(m + '#' + m.getVariant());",
+                        W + "W.setBlock(p, b); say(W.getBlock(p).getRegistryName()); W.setBlock(p.up(), Blocks.getCustom('plain'));",
+                        W + "var pl = w.field_73010_i.get(0); say(mc.func_180639_a(w, p._wrapped(), s, pl, null, 0, 0, 0));"
+                                + " mc.func_180633_a(w, p._wrapped(), s, pl, null); mc.func_180650_b(w, p._wrapped(), s, w.field_73012_v);"
+                                + " say(mc.func_180656_a(w, p._wrapped(), s, null) + ' ' + W.isBlockPowered(p.up()) + ' ' + mc.func_149744_f());",
+                        W + "var n = w.field_72996_f.size(); W.destroyBlock(p, true); var e = w.field_72996_f;"
+                                + " say((e.size() - n) + ' ' + (e.get(n).stack.func_77973_b() === Items.getCustom('ruby')._wrapped()) + ' ' + W.getBlock(p).getRegistryName());",
+                        "/js run var c = Blocks.getCustom('plain')._wrapped(); Chat.sendToAll(new ChatMessage(c.func_180639_a(null, null, null, null, null, 0, 0, 0) + ' ' + c.func_149744_f()))");
+        assertEquals(0, game.status, game.err);
+        List<String> out = game.lines();
+        assertTrue(out.contains("§6[JsCraft] §rruby_block [§agems§r]") && out.contains("§6[JsCraft] §rplain [§agems§r]"), game.out);
+        int at = out.indexOf("tile.ruby_block,true,7,0.8,true");
+        assertEquals(List.of("tile.ruby_block,true,7,0.8,true", "jscraft:ruby_block#inventory", "ruby_block",
+                "neighbour tile.plain", "neighbour tile.plain", "Tester used 70", "true", "placed by Tester", "ticked",
+                "7 true true", "2 true minecraft:air", "false false", ""), out.subList(at, out.size()));
+        assertTrue(game.out.contains("§l§a2§r custom blocks added."));
+        assertTrue(game.err.contains("[WARN] Block 'ruby_block' has already been registered."), game.err);
+        assertEquals("{\"variants\": {\"normal\": { \"model\": \"jscraft:ruby_block\" }}}", game.read("js/assets/jscraft/blockstates/ruby_block.json"));
+        assertEquals("{\"parent\": \"block/cube_all\",\"textures\": {\"all\": \"jscraft:block/ruby_block\"}}",
+                game.read("js/assets/jscraft/models/block/ruby_block.json"));
+        assertTrue(game.read("js/assets/jscraft/models/item/ruby_block.json").startsWith("{\"parent\":\"jscraft:block/ruby_block\","));
+    }
+
+    @Test
+    void cropHasEightStagesAndFallsOnlyOnTheServerTick() throws Exception {
+        GameRun game = new GameRun("target/game/crop").mod("farm",
+                "BlockRegistry.registerBlock(new Block({}), 'ruby_block');",
+                "BlockRegistry.registerCrop(new Crop({canFall: true}), 'berry');",
+                "BlockRegistry.registerCrop(new Crop({}), 'ruby_block');")
+                .run("/js blocks", W.replace("'ruby_block'", "'berry'") + "var F = Java.type('net.minecraft.entity.item.EntityFallingBlock');"
+                        + " var falling = function() { var n = 0; for each (var e in w.field_72996_f) if (e instanceof F) n++; return n; };"
+                        + " W.setBlock(p, b); say('placed ' + falling() + ' ' + w.scheduledUpdates.size());"
+                        + " var client = World.theWorld()._wrapped(); mc.func_180650_b(client, p._wrapped(), s, w.field_73012_v); say('client ' + falling());"
+                        + " mc.func_180650_b(w, p._wrapped(), s, w.field_73012_v); say('server ' + falling() + ' ' + (w.field_72996_f.get(1).field_175132_d === s));");
+        assertEquals(0, game.status, game.err);
+        assertTrue(game.lines().contains("§6[JsCraft] §rberry [§afarm§r]"), game.out);
+        int at = game.lines().indexOf("placed 0 1");
+        assertEquals(List.of("placed 0 1", "client 0", "server 1 true", ""), game.lines().subList(at, game.lines().size()));
+        String state = game.read("js/assets/jscraft/blockstates/berry.json");
+        for (int i = 0; i < 8; i++) {
+            assertTrue(state.contains("\"age=" + i + "\": { \"model\": \"jscraft:berry_stage" + i + "\" }"), state);
+            assertEquals("{ \"parent\": \"block/crop\", \"textures\": { \"crop\": \"jscraft:block/berry_stage_" + i + "\" } }",
+                    game.read("js/assets/jscraft/models/block/berry_stage" + i + ".json"));
+        }
+        assertTrue(game.read("js/assets/jscraft/blockstates/ruby_block.json").contains("\"normal\""));
+        assertTrue(game.err.contains("[WARN] Block 'ruby_block' has already been registered."), game.err);
+    }
+}
