@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 /** J13 script blocks and J14 crops, through the launcher; the game's calls are made from /js run lines. */
 class BlockJobTest {
-    /** Script prelude of a /js run line: the server world w (wrapped W), a position p, say() to chat. */
+    /** /js run prelude: server world w (wrapped W), position p, say(), the block b (mc unwrapped, s its state). */
     static final String W = "/js run var w = Java.type('net.minecraft.server.MinecraftServer').func_71276_C().field_71305_c[0];"
             + " var W = new World(w); var p = new BlockPos(0, 70, 0); var say = function(s) { Chat.sendToAll(new ChatMessage('' + s)); };"
             + " var b = Blocks.getCustom('ruby_block'), mc = b._wrapped(), s = mc.func_176223_P(); ";
@@ -22,12 +22,12 @@ class BlockJobTest {
                 "ItemRegistry.registerItem(new Item({}), 'ruby');",
                 "BlockRegistry.registerBlock(new Block({material: Material.IRON,",
                 "  onActivated: function(w, p, pl) { Chat.sendToAll(new ChatMessage(pl.getName() + ' used ' + p.getY())); return true; },",
-                "  onUpdate: function(w, p) { Chat.sendToAll(new ChatMessage('ticked')); },",
+                "  onUpdate: function() { Chat.sendToAll(new ChatMessage('ticked')); },",
                 "  onNeighborBlockChange: function(w, p, o) { Chat.sendToAll(new ChatMessage('neighbour ' + o.getUnlocalisedName())); },",
                 "  onPlaced: function(w, p, by, st) { Chat.sendToAll(new ChatMessage('placed by ' + by.getName())); },",
                 "  getWeakPower: function(p) { return 7; }})",
                 "  .setHardness(3).setLightLevel(0.5).setSlipperiness(0.8).setDrop(Items.getCustom('ruby')).setMinDrop(2).setMaxDrop(2), 'ruby_block');",
-                "BlockRegistry.registerBlock(new Block({onUpdate: function() { Chat.sendToAll(new ChatMessage('second')); }}), 'ruby_block');",
+                "BlockRegistry.registerBlock(new Block({onUpdate: function() { Chat.sendToAll(new ChatMessage('2nd')); }}), 'ruby_block');",
                 "BlockRegistry.registerBlock(new Block({}), 'plain');")
                 .run("/js blocks",
                         W + "say([b.getUnlocalisedName(), b.getMaterial().isSolid(), b.getLightValue(), b.getSlipperiness().toFixed(1),"
@@ -62,15 +62,13 @@ class BlockJobTest {
                 "BlockRegistry.registerBlock(new Block({}), 'ruby_block');",
                 "BlockRegistry.registerCrop(new Crop({canFall: true}), 'berry');",
                 "BlockRegistry.registerCrop(new Crop({}), 'ruby_block');")
-                .run("/js blocks", W.replace("'ruby_block'", "'berry'") + "var F = Java.type('net.minecraft.entity.item.EntityFallingBlock');"
-                        + " var falling = function() { var n = 0; for each (var e in w.field_72996_f) if (e instanceof F) n++; return n; };"
-                        + " W.setBlock(p, b); say('placed ' + falling() + ' ' + w.scheduledUpdates.size());"
+                .run("/js blocks", W.replace("'ruby_block'", "'berry'") + "var falling = function() { return w.field_72996_f.size() - 1; }; W.setBlock(p, b); say('placed ' + falling() + ' ' + w.scheduledUpdates.size());"
                         + " var client = World.theWorld()._wrapped(); mc.func_180650_b(client, p._wrapped(), s, w.field_73012_v); say('client ' + falling());"
                         + " mc.func_180650_b(w, p._wrapped(), s, w.field_73012_v); say('server ' + falling() + ' ' + (w.field_72996_f.get(1).field_175132_d === s));");
         assertEquals(0, game.status, game.err);
         assertTrue(game.lines().contains("§6[JsCraft] §rberry [§afarm§r]"), game.out);
-        int at = game.lines().indexOf("placed 0 1");
-        assertEquals(List.of("placed 0 1", "client 0", "server 1 true", ""), game.lines().subList(at, game.lines().size()));
+        List<String> out = game.lines().subList(game.lines().indexOf("placed 0 1"), game.lines().size());
+        assertEquals(List.of("placed 0 1", "client 0", "server 1 true", ""), out);
         String state = game.read("js/assets/jscraft/blockstates/berry.json");
         for (int i = 0; i < 8; i++) {
             assertTrue(state.contains("\"age=" + i + "\": { \"model\": \"jscraft:berry_stage" + i + "\" }"), state);

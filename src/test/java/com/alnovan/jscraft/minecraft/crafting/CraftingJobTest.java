@@ -27,9 +27,9 @@ class CraftingJobTest {
                         + " for each (var r in G.recipes) Chat.sendToAll(new ChatMessage(stack(r.output()) + ' ' + r.shapeless() + ' ' + Java.from(r.inputs()).map(name)));"
                         + " for each (var s in G.smelting) Chat.sendToAll(new ChatMessage(name(s.input()) + ' ' + stack(s.output()) + ' ' + (s.xp() == java.lang.Float.valueOf(0.35))));");
         assertEquals(0, game.status, game.err);
-        int at = game.lines().indexOf("2 tile.ruby_block false RR,Rs,R,item.ruby,s,item.stick");
-        assertEquals(List.of("2 tile.ruby_block false RR,Rs,R,item.ruby,s,item.stick", "9 item.ruby true tile.ruby_block",
-                "item.ruby 1 tile.ruby_block true", ""), game.lines().subList(at, game.lines().size()), game.out);
+        String shaped = "2 tile.ruby_block false RR,Rs,R,item.ruby,s,item.stick";
+        assertEquals(List.of(shaped, "9 item.ruby true tile.ruby_block",
+                "item.ruby 1 tile.ruby_block true", ""), game.lines().subList(game.lines().indexOf(shaped), game.lines().size()), game.out);
         assertTrue(game.err.contains("[INFO] Recipe for 'tile.ruby_block' registered by 'smith[1.0]'"), game.err);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J15 tile entities: made with their block, ticked by the game, saved and loaded through NBT; a taken id refused. */
+/** J15 tile entities: made with the block, ticked, saved and loaded through NBT; a taken id refused. */
 class TileEntityJobTest {
     @Test
     void tileEntityRunsTheScriptAndSurvivesSaveAndLoad() throws Exception {
@@ -26,8 +26,7 @@ class TileEntityJobTest {
                                 + " var n = new (Java.type('net.minecraft.nbt.NBTTagCompound'))(); t.func_145841_b(n); say(n.func_74779_i('id'));"
                                 + " var G = Java.type('net.minecraftforge.fml.common.registry.GameRegistry');"
                                 + " var u = G.tileEntities.get(n.func_74779_i('id')).newInstance(); u.func_145834_a(w); u.func_145839_a(n); u.onLoad();"
-                                + " say(u.getTileData().func_74779_i('jscraft_tileEntityID') + ' ' + u.getTileData().func_74762_e('inits') + ' ' + u.getTileData().func_74762_e('last'));"
-                                + " u.func_73660_a();");
+                                + " say(u.getTileData().func_74779_i('jscraft_tileEntityID') + ' ' + u.getTileData().func_74762_e('inits') + ' ' + u.getTileData().func_74762_e('last')); u.func_73660_a();");
         assertEquals(0, game.status, game.err);
         int at = game.lines().indexOf("JsTileEntity");
         assertEquals(List.of("JsTileEntity", "update 1 at 70", "update 2 at 70", "jscraft_tileEntityWrapper", "counter 2 2",
