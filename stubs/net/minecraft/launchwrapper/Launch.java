@@ -5,7 +5,9 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -29,34 +31,39 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * The host's part: loads the @Mod class named by the first argument as Forge would, runs its phases, starts the
- * integrated server and its world, logs one player in (second argument, default "Player") and runs each line typed on
- * standard input as that player's command ("/...") or chat line. The working directory is the game folder.
+ * The host's part: starts the client, loads the @Mod classes named by the first argument (comma-separated) as Forge
+ * would, runs their phases in that order, starts the integrated server and its world, logs one player in (second
+ * argument, default "Player") and runs each line typed on standard input as that player's command ("/...") or chat line. The working directory is the game folder.
  */
 public class Launch {
     public static Map<String, Object> blackboard = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
         blackboard.put("fml.deobfuscatedEnvironment", Boolean.FALSE);
-        Class<?> modClass = Class.forName(args.length > 0 ? args[0] : "com.alnovan.jscraft.core.JsCraft");
         String playerName = args.length > 1 ? args[1] : "Player";
+        Minecraft client = Minecraft.func_71410_x();
 
-        Object mod = modClass.getConstructor().newInstance();
-        for (Field field : modClass.getDeclaredFields()) {
-            if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
-            SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            if (proxy != null) field.set(null, Class.forName(proxy.clientSide()).getConstructor().newInstance());
+        // One or more @Mod classes, comma-separated; each phase runs for all of them in this order.
+        List<Object> mods = new ArrayList<>();
+        for (String name : (args.length > 0 ? args[0] : "com.alnovan.jscraft.core.JsCraft").split(",")) {
+            Class<?> modClass = Class.forName(name);
+            Object mod = modClass.getConstructor().newInstance();
+            for (Field field : modClass.getDeclaredFields()) {
+                if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
+                SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+                if (proxy != null) field.set(null, Class.forName(proxy.clientSide()).getConstructor().newInstance());
+            }
+            mods.add(mod);
         }
-        GameRegistry.activeModId = modClass.getAnnotation(Mod.class).modid();
-        handle(mod, new FMLPreInitializationEvent());
-        handle(mod, new FMLInitializationEvent());
-        handle(mod, new FMLPostInitializationEvent());
+        handle(mods, new FMLPreInitializationEvent());
+        handle(mods, new FMLInitializationEvent());
+        handle(mods, new FMLPostInitializationEvent());
         for (String line : FMLCommonHandler.instance().getBrandings(true)) System.out.println(line);
 
         MinecraftServer server = new MinecraftServer();
         World world = new World(false);
         server.field_71305_c = new World[] {world};
-        handle(mod, new FMLServerStartingEvent(server));
+        handle(mods, new FMLServerStartingEvent(server));
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
         BlockPos spawn = world.func_175694_M();
         GameRegistry.generateWorld(spawn.func_177958_n() >> 4, spawn.func_177952_p() >> 4, world, null, null);
@@ -66,7 +73,6 @@ public class Launch {
         server.func_71203_ab().field_72404_b.add(player);
         world.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
-        Minecraft client = Minecraft.func_71410_x();
         client.field_71441_e = new WorldClient();
         client.field_71439_g = new EntityPlayerSP(client.field_71441_e, playerName);
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(client.field_71441_e));
@@ -83,11 +89,14 @@ public class Launch {
         System.exit(0);
     }
 
-    /** Calls the mod's @Mod.EventHandler method that takes this phase's event. */
-    private static void handle(Object mod, Object event) throws Exception {
-        for (Method method : mod.getClass().getMethods()) {
-            if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-                method.invoke(mod, event);
+    /** Calls each mod's @Mod.EventHandler method that takes this phase's event, the mod being the active one. */
+    private static void handle(List<Object> mods, Object event) throws Exception {
+        for (Object mod : mods) {
+            GameRegistry.activeModId = mod.getClass().getAnnotation(Mod.class).modid();
+            for (Method method : mod.getClass().getMethods()) {
+                if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(mod, event);
+                }
             }
         }
     }
