@@ -50,6 +50,11 @@ public class CommandHandler {
         } catch (CommandException e) {
             sendRed(sender, e.getMessage());
             return 0;
+        } catch (RuntimeException e) {
+            sendRed(sender, "An unknown error occurred while attempting to perform this command");
+            System.err.println("[WARN] Couldn't process command: '" + rawLine + "'");
+            e.printStackTrace();
+            return 0;
         }
     }
 

@@ -4,6 +4,7 @@ package net.minecraftforge.fml.client;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.IResourcePack;
 
 public class FMLClientHandler {
@@ -13,5 +14,10 @@ public class FMLClientHandler {
 
     public static FMLClientHandler instance() {
         return INSTANCE;
+    }
+
+    /** Called by the client as it starts, with its default resource pack list. */
+    public void beginMinecraftLoading(Minecraft minecraft, List<IResourcePack> resourcePackList) {
+        this.resourcePackList = resourcePackList;
     }
 }

@@ -169,7 +169,8 @@ public class MinecraftObfuscationRemapper {
 	private static void parseMethodMap(String fileLocation) {
 		try (BufferedReader fileReader = new BufferedReader(
 				new InputStreamReader(MinecraftObfuscationRemapper.class.getResourceAsStream(fileLocation)));) {
-			String line = "";
+			// The first line is the header "searge,name,side,desc", not a mapping.
+			String line = fileReader.readLine();
 			while ((line = fileReader.readLine()) != null) {
 				String[] split = line.split(",");
 				// Each line is read as "srgName,readableName,...", giving readable to SRG. A line
