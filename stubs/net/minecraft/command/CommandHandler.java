@@ -51,9 +51,9 @@ public class CommandHandler {
             sendRed(sender, e.getMessage());
             return 0;
         } catch (RuntimeException e) {
-            // a failing command does not stop the game: it is logged and the sender told
-            e.printStackTrace();
             sendRed(sender, "An unknown error occurred while attempting to perform this command");
+            System.err.println("[WARN] Couldn't process command: '" + rawLine + "'");
+            e.printStackTrace();
             return 0;
         }
     }
