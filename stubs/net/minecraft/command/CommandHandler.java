@@ -24,10 +24,6 @@ public class CommandHandler {
         return command;
     }
 
-    public Map<String, ICommand> func_71555_a() {
-        return commands;
-    }
-
     /** Runs a typed command line; 1 when the command ran, 0 otherwise. */
     public int func_71556_a(ICommandSender sender, String rawLine) {
         String line = rawLine.trim();

@@ -23,7 +23,6 @@ public class Item {
     private int maxStackSize = 64;
     private int maxDamage;
     private boolean full3D;
-    private boolean hasSubtypes;
     private boolean canRepair = true;
     private CreativeTabs tabToDisplayOn;
 
@@ -53,7 +52,7 @@ public class Item {
     }
 
     boolean isDamageable() {
-        return maxDamage > 0 && !hasSubtypes;
+        return maxDamage > 0;
     }
 
     public Item func_77625_d(int size) {
@@ -72,11 +71,6 @@ public class Item {
 
     public int func_77612_l() {
         return maxDamage;
-    }
-
-    public Item func_77627_a(boolean subtypes) {
-        hasSubtypes = subtypes;
-        return this;
     }
 
     public Item func_77664_n() {

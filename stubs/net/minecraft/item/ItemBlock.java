@@ -11,10 +11,6 @@ public class ItemBlock extends Item {
         BLOCK_ITEMS.put(block, this);
     }
 
-    public Block func_179223_d() {
-        return placedBlock;
-    }
-
     // a block's item is named after its block
     @Override
     public String func_77658_a() {

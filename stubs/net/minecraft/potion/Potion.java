@@ -78,14 +78,7 @@ public class Potion {
         }
     }
 
-    // Whether func_76394_a should run on this tick of the effect.
-    public boolean func_76397_a(int duration, int amplifier) {
-        int interval = this == field_76428_l ? 50 : this == field_76436_u ? 25 : this == field_82731_v ? 40 : -1;
-        if (interval < 0) return false;
-        interval >>= amplifier;
-        return interval <= 0 || duration % interval == 0;
-    }
-
+    // Instant effects act once, when applied.
     public boolean func_76403_b() {
         return this == field_76432_h || this == field_76433_i;
     }

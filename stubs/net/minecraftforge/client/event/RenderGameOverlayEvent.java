@@ -15,6 +15,6 @@ public class RenderGameOverlayEvent extends net.minecraftforge.fml.common.eventh
     }
 
     public enum ElementType {
-        ALL, HOTBAR, HEALTH, FOOD, EXPERIENCE, TEXT, CHAT
+        HEALTH, EXPERIENCE
     }
 }

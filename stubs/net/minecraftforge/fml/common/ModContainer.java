@@ -17,7 +17,7 @@ public interface ModContainer {
     Map<String, String> EMPTY_PROPERTIES = Collections.emptyMap();
 
     enum Disableable {
-        YES, NEVER
+        NEVER
     }
 
     void bindMetadata(MetadataCollection mc);
