@@ -224,6 +224,22 @@ public class Block {
         return 0;
     }
 
+    // on the server, spawns the items the block drops, each with that chance
+    public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
+        if (world.field_72995_K)
+            return;
+        net.minecraft.item.Item item = func_180660_a(state, world.field_73012_v, fortune);
+        int count = item == null ? 0 : quantityDropped(state, fortune, world.field_73012_v);
+        for (int i = 0; i < count; i++)
+            if (world.field_73012_v.nextFloat() <= chance)
+                func_180635_a(world, pos, new ItemStack(item, 1, func_180651_a(state)));
+    }
+
+    // an item entity with the stack at the block's centre
+    public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
+        world.func_72838_d(new net.minecraft.entity.item.EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
+    }
+
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
     }
 

@@ -33,7 +33,7 @@ public class Blocks {
     private static <B extends Block> B make(B block, String registryName, String unlocalizedName) {
         block.setRegistryName("minecraft:" + registryName);
         block.func_149663_c(unlocalizedName);
-        net.minecraftforge.fml.common.registry.GameRegistry.blocks.put("minecraft:" + registryName, block);
+        net.minecraftforge.fml.common.registry.GameRegistry.registerBlock(block, "minecraft:" + registryName); // with its ItemBlock
         return block;
     }
 }

@@ -40,7 +40,8 @@ public class Launch {
 
     public static void main(String[] args) throws Exception {
         blackboard.put("fml.deobfuscatedEnvironment", Boolean.FALSE);
-        Class.forName("net.minecraft.init.Blocks"); // the game's own blocks, registered before any mod loads
+        Class.forName("net.minecraft.init.Blocks"); // the game's own blocks and items, registered before any mod loads
+        Class.forName("net.minecraft.init.Items");
         String playerName = args.length > 1 ? args[1] : "Player";
         Minecraft client = Minecraft.func_71410_x();
 

@@ -12,10 +12,8 @@ import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -112,13 +110,8 @@ public class World implements IBlockAccess {
         Block block = state.func_177230_c();
         if (block.func_149688_o() == Material.field_151579_a)
             return false;
-        if (drop && !field_72995_K) {
-            net.minecraft.item.Item item = block.func_180660_a(state, field_73012_v, 0);
-            int count = item == null ? 0 : block.quantityDropped(state, 0, field_73012_v);
-            for (int i = 0; i < count; i++)
-                func_72838_d(new EntityItem(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
-                        new ItemStack(item, 1, block.func_180651_a(state))));
-        }
+        if (drop)
+            block.func_180653_a(this, pos, state, 1.0F, 0);
         return func_175698_g(pos);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in of Minecraft 1.8.9 for the JsCraft mod: not the game's code, only the members the mod calls, doing the plain work.
 package net.minecraft.block.state;
 
+import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.block.properties.IProperty;
 
@@ -25,6 +26,13 @@ public class BlockStateImpl implements IBlockState {
         if (!properties.containsKey(property))
             throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this);
         return (T) properties.get(property);
+    }
+
+    @Override
+    public <T> IBlockState func_177226_a(IProperty<T> property, T value) {
+        Map<IProperty<?>, Object> changed = new HashMap<>(properties);
+        changed.put(property, value);
+        return new BlockStateImpl(block, changed);
     }
 
     @Override

@@ -7,4 +7,7 @@ public interface IBlockState {
     net.minecraft.block.Block func_177230_c();
 
     <T> T func_177229_b(IProperty<T> property);
+
+    // the state of the same block with that property set to value
+    <T> IBlockState func_177226_a(IProperty<T> property, T value);
 }

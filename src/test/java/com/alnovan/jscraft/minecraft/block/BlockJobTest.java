@@ -57,18 +57,28 @@ class BlockJobTest {
     }
 
     @Test
-    void cropHasEightStagesAndFallsOnlyOnTheServerTick() throws Exception {
+    void cropGrowsOnFarmlandBreaksOffElsewhereAndFallsOnlyOnTheServerTick() throws Exception {
         GameRun game = new GameRun("target/game/crop").mod("farm",
                 "BlockRegistry.registerBlock(new Block({}), 'ruby_block');",
-                "BlockRegistry.registerCrop(new Crop({canFall: true}), 'berry');",
+                "ItemRegistry.registerItem(new Item({}), 'grain_seeds');",
+                "BlockRegistry.registerCrop(new Crop({canFall: true, canPlaceOn: function(ground) { return true; }}), 'berry');",
+                "BlockRegistry.registerCrop(new Crop({seed: Items.getCustom('grain_seeds')}), 'grain');",
                 "BlockRegistry.registerCrop(new Crop({}), 'ruby_block');")
                 .run("/js blocks", W.replace("'ruby_block'", "'berry'") + "var falling = function() { return w.field_72996_f.size() - 1; }; W.setBlock(p, b); say('placed ' + falling() + ' ' + w.scheduledUpdates.size());"
                         + " var client = World.theWorld()._wrapped(); mc.func_180650_b(client, p._wrapped(), s, w.field_73012_v); say('client ' + falling());"
-                        + " mc.func_180650_b(w, p._wrapped(), s, w.field_73012_v); say('server ' + falling() + ' ' + (w.field_72996_f.get(1).field_175132_d === s));");
+                        + " mc.func_180650_b(w, p._wrapped(), s, w.field_73012_v); say('server ' + falling() + ' ' + (w.field_72996_f.get(1).field_175132_d.func_177230_c() === mc));",
+                        W.replace("'ruby_block'", "'grain'") + "var age = Java.type('net.minecraft.block.BlockCrops').field_176488_a, q = new BlockPos(5, 70, 5), grown = 0, seeds = 0, other = 0;"
+                        + " var tick = function(at) { mc.func_180650_b(w, at._wrapped(), w.func_180495_p(at._wrapped()), w.field_73012_v); };"
+                        + " W.setBlock(q.down(), Blocks.get('farmland')); for (var k = 0; k < 10; k++) { W.setBlock(q, b);"
+                        + " for (var i = 0; i < 100; i++) tick(q); if (w.func_180495_p(q._wrapped()).func_177229_b(age) == 7) grown++;"
+                        + " var e = w.field_72996_f, n = e.size(); W.destroyBlock(q, true);"
+                        + " for (var j = n; j < e.size(); j++) e.get(j).stack.func_77973_b() === Items.getCustom('grain_seeds')._wrapped() ? seeds++ : other++; }"
+                        + " say('grown ' + grown + ' ' + (seeds > 0 && seeds <= 30) + ' ' + other);"
+                        + " var r = new BlockPos(8, 70, 8); W.setBlock(r.down(), Blocks.get('stone')); W.setBlock(r, b); tick(r); say('on stone ' + W.getBlock(r).getRegistryName());");
         assertEquals(0, game.status, game.err);
         assertTrue(game.lines().contains("§6[JsCraft] §rberry [§afarm§r]"), game.out);
         List<String> out = game.lines().subList(game.lines().indexOf("placed 0 1"), game.lines().size());
-        assertEquals(List.of("placed 0 1", "client 0", "server 1 true", ""), out);
+        assertEquals(List.of("placed 0 1", "client 0", "server 1 true", "grown 10 true 0", "on stone minecraft:air", ""), out);
         String state = game.read("js/assets/jscraft/blockstates/berry.json");
         for (int i = 0; i < 8; i++) {
             assertTrue(state.contains("\"age=" + i + "\": { \"model\": \"jscraft:berry_stage" + i + "\" }"), state);
