@@ -50,6 +50,12 @@ public class BlockCrops extends net.minecraft.block.Block {
             func_180635_a(world, pos, new ItemStack(func_149866_i()));
     }
 
+    // a grown crop drops its crop item, any other its seed
+    @Override
+    public net.minecraft.item.Item func_180660_a(IBlockState state, Random rand, int fortune) {
+        return state.func_177229_b(field_176488_a) == 7 ? func_149865_P() : func_149866_i();
+    }
+
     // crops grow on farmland only
     protected boolean func_149854_a(Block ground) {
         return ground == net.minecraft.init.Blocks.field_150458_ak;

@@ -13,4 +13,7 @@ public interface ICommandSender {
     net.minecraft.entity.Entity func_174793_f();
 
     net.minecraft.util.BlockPos func_180425_c();
+
+    /** Whether this sender has the permission level a command asks for. */
+    boolean func_70003_b(int permLevel, String commandName);
 }

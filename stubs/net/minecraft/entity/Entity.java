@@ -223,6 +223,12 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
     public void func_145747_a(IChatComponent message) {
     }
 
+    // An entity that is no player has no command rights.
+    @Override
+    public boolean func_70003_b(int permLevel, String commandName) {
+        return false;
+    }
+
     // Steps along the look direction from the eyes and gives the first block that is not air.
     public MovingObjectPosition func_174822_a(double distance, float partialTicks) {
         double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);

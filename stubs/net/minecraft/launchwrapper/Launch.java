@@ -73,6 +73,7 @@ public class Launch {
         EntityPlayerMP player = new EntityPlayerMP(world, playerName);
         player.func_70107_b(spawn.func_177958_n() + 0.5, spawn.func_177956_o(), spawn.func_177952_p() + 0.5);
         server.func_71203_ab().field_72404_b.add(player);
+        server.func_71203_ab().ops.add(playerName); // the host of a single-player world with cheats on is an operator
         world.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
         client.field_71441_e = new WorldClient();

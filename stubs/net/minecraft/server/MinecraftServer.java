@@ -56,4 +56,10 @@ public class MinecraftServer implements ICommandSender {
     public BlockPos func_180425_c() {
         return new BlockPos(0, 0, 0);
     }
+
+    /** The server's console may run every command. */
+    @Override
+    public boolean func_70003_b(int permLevel, String commandName) {
+        return true;
+    }
 }

@@ -2,7 +2,9 @@
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.IChatComponent;
@@ -10,6 +12,8 @@ import net.minecraft.util.IChatComponent;
 public class ServerConfigurationManager {
     /** The players online. */
     public List<EntityPlayerMP> field_72404_b = new ArrayList<>();
+    /** The names of the operators. */
+    public final Set<String> ops = new HashSet<>();
 
     /** Sends a chat message to every player. */
     public void func_148539_a(IChatComponent message) {

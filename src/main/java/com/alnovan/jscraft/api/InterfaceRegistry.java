@@ -31,7 +31,7 @@ public class InterfaceRegistry extends JsRegisteredClass {
     }
 
     public void requestProhibit(String packageName) {
-        if (!isProhibited(Thread.currentThread().getStackTrace()[1].getClassName()))
+        if (!isProhibited(Thread.currentThread().getStackTrace()[2].getClassName()))
             JsRegisteredClass.attemptProhibit(packageName);
     }
 

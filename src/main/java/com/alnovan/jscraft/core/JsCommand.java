@@ -130,6 +130,8 @@ public class JsCommand implements ICommand {
                         sender.func_145747_a(new ChatComponentText(""));
                         break;
                     case "run":
+                        // Running a script is an operator's right, as in CommandBase's default level 4; the listings are for everyone.
+                        if (!sender.func_70003_b(4, func_71517_b())) throw new CommandException("commands.generic.permission");
                         ScriptManager.newContext();
 
                         try {

@@ -75,9 +75,9 @@ public class ScriptManager extends JsRegisteredClass
 
 	public static boolean loadScript(File modFile)
 	{
-		try
+		try (FileReader reader = new FileReader(modFile))
 		{
-			scriptEngine.eval(new FileReader(modFile), currentContext);
+			scriptEngine.eval(reader, currentContext);
 			return true;
 		}
 		catch (FileNotFoundException e)

@@ -71,12 +71,12 @@ public class ScriptObjectMirrorReflectionWrapper {
     }
 
     /**
-     * Returns def unless the key exists and its value's class is def's class or a subclass of it.
-     * def must be non-null.
+     * Returns def unless the key exists and its value is non-null and of def's class or a subclass
+     * of it. def must be non-null.
      */
     public <T> T getMemberOr(String key, T def) {
         if (keySet().contains(key)) {
-            if (def.getClass().isAssignableFrom(getMember(key).getClass())) {
+            if (getMember(key) != null && def.getClass().isAssignableFrom(getMember(key).getClass())) {
                 return (T) getMember(key);
             }
             return def;

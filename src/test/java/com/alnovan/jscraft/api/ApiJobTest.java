@@ -41,7 +41,7 @@ class ApiJobTest {
     @Test
     void anotherModUsesTheApiInItsPhases() {
         assertEquals(0, game.status, game.err);
-        assertEquals(List.of("true false false", "true false", "BLOCK_BREAK", "[ruby] [ruby_block]", "false"), other.subList(0, 5));
+        assertEquals(List.of("true false false", "true false false", "BLOCK_BREAK", "[ruby] [ruby_block]", "false"), other.subList(0, 5));
         assertTrue(game.lines().contains("heard stone hi a"), game.out);
         assertTrue(game.err.contains("[FML] [INFO] Mod tried to register interface class 'com.alnovan.jscraft.api.OtherMod' too late!"));
         assertTrue(game.lines().contains("pong a,b"), game.out);

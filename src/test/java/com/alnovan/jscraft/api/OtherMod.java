@@ -31,7 +31,10 @@ public class OtherMod {
         System.out.println("[other] " + reg.addInterfaceClass(Greeter.class) + " " + reg.addInterfaceClass(ChatComponentText.class)
                 + " " + reg.isProhibited("java.util.concurrent.TimeUnit"));
         reg.requestProhibit("java.util.concurrent");
-        System.out.println("[other] " + reg.isProhibited("java.util.concurrent.TimeUnit") + " " + reg.addInterfaceClass(TimeUnit.class));
+        reg.requestProhibit(OtherMod.class.getName()); // a caller in a prohibited package may prohibit no more
+        reg.requestProhibit("java.util.zip");
+        System.out.println("[other] " + reg.isProhibited("java.util.concurrent.TimeUnit") + " " + reg.addInterfaceClass(TimeUnit.class)
+                + " " + reg.isProhibited("java.util.zip.ZipFile"));
         System.out.println("[other] " + JsCraftAPI.getEventsRegistry().createEventType("block break"));
         JsCraftAPI.getPluginRegistry().storePlugin("other", "plugin of other");
         JsCraftAPI.getCommandRegistry().register("ping", new Command((ICommand) Proxy.newProxyInstance(getClass().getClassLoader(),

@@ -35,7 +35,11 @@ class StartTest {
                 "BlockRegistry.registerBlock(new Block({}), 'ruby_block');",
                 "CommandRegistry.registerCommand(new Command({name: 'hello', process: function(s, a) {}, getUsage: function(s) { return '/hello'; }}));")
                 .run("/js mods", "/js items", "/js blocks", "/js commands", "/js", "/js foo",
-                        "/js run Chat.sendToAll(new ChatMessage(ChatColour.AQUA + 'hi'))", "/js run nosuch(");
+                        "/js run Chat.sendToAll(new ChatMessage(ChatColour.AQUA + 'hi'))", "/js run nosuch(",
+                        // a player who is no operator may list but not run a script
+                        "/js run var S = Java.type('net.minecraft.server.MinecraftServer').func_71276_C();"
+                                + " var g = new (Java.type('net.minecraft.entity.player.EntityPlayerMP'))(S.field_71305_c[0], 'Guest');"
+                                + " S.func_71187_D().func_71556_a(g, '/js run Chat.sendToAll(new ChatMessage(\"guest ran\"))'); S.func_71187_D().func_71556_a(g, '/js commands')");
         assertEquals(0, game.status, game.err);
         assertTrue(game.lines().contains("§6[JsCraft] §ademo [1.0]§r by tester"));
         assertTrue(game.lines().contains("§6[JsCraft] §rruby [§ademo§r]"));
@@ -43,6 +47,8 @@ class StartTest {
         assertTrue(game.lines().contains("§6[JsCraft] §rhello [§ademo§r]"));
         assertEquals(2, game.lines().stream().filter(USAGE::equals).count());
         assertTrue(game.lines().contains("§bhi"));
+        assertTrue(game.lines().contains("§ccommands.generic.permission") && !game.out.contains("guest ran"), game.out);
+        assertEquals(2, game.lines().stream().filter("§6[JsCraft] §rhello [§ademo§r]"::equals).count());
         assertTrue(game.err.contains("javax.script.ScriptException: <eval>:1:7 Expected an operand"), game.err);
     }
 

@@ -63,6 +63,8 @@ public class Block extends MinecraftClassWrapper
 			public JsBlock(net.minecraft.block.material.Material mat)
 			{
 				super(mat);
+				// Script blocks tick randomly unless setTicksRandomly(false) turns it off.
+				this.func_149675_a/*setTickRandomly*/(true);
 
 				// canFall is read once, at construction. Any non-Boolean value counts as false.
 				this.canFall = mirror.keySet().contains("canFall") && (mirror.getMember("canFall") instanceof Boolean) ? (Boolean) mirror.getMember("canFall") : false;
@@ -260,7 +262,8 @@ public class Block extends MinecraftClassWrapper
 			@Override
 			public net.minecraft.item.Item func_180660_a/*getItemDropped*/(IBlockState blockState, Random random, int i)
 			{
-				return Block.this.dropped._wrapped();
+				// The default drop was built before this block existed and wraps no item, so it falls back to the block's own.
+				return Block.this.dropped._wrapped() != null ? Block.this.dropped._wrapped() : super.func_180660_a(blockState, random, i);
 			}
 
 			@Override
@@ -321,8 +324,8 @@ public class Block extends MinecraftClassWrapper
 			@Override
 			public boolean func_149653_t()
 			{
-				// Every script block reports random ticking.
-				return true;
+				// True unless setTicksRandomly(false) was called, since the constructor turns it on.
+				return super.func_149653_t();
 			}
 			
 			@Override

@@ -30,8 +30,8 @@ public class Crop extends Block{
 	
 	public Crop(Object script){
 		super();
-		// Built from wrappedBlock as set by super(), before wrappedBlock is replaced with the crop
-		// instance below.
+		// Built from wrappedBlock, still null after super(), so it wraps no item until setDrop;
+		// the drop then falls back to the crop's own.
 		this.dropped = new Item(net.minecraft.item.Item.func_150898_a(wrappedBlock));
 		
 		//declare mirror
@@ -197,8 +197,8 @@ public class Crop extends Block{
 			 * Determine what item to drop.
 			 */
 			public net.minecraft.item.Item func_180660_a(IBlockState blockState, Random random, int debug) {
-				// Every drop uses the item captured in the constructor, whatever the block state.
-				return Crop.this.dropped._wrapped();
+				// The item set by setDrop, whatever the block state; without one the inherited crop rule.
+				return Crop.this.dropped._wrapped() != null ? Crop.this.dropped._wrapped() : super.func_180660_a(blockState, random, debug);
 			}
 			
 			/**
@@ -262,8 +262,8 @@ public class Crop extends Block{
 			 * The block receives random ticks.
 			 */
 		    public boolean func_149653_t(){
-		    	// Always true, so random ticks keep reaching the tick method above.
-		    	return true;
+		    	// True as BlockCrops sets it, so random ticks reach the tick method above, unless setTicksRandomly(false).
+		    	return super.func_149653_t();
 		    }
 		    
 		    

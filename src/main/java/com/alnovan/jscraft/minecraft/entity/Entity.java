@@ -141,7 +141,7 @@ public class Entity extends MinecraftClassWrapper {
 					.make()
 					.load(CommonProxy.class.getClassLoader()).getLoaded();
 		} catch (NoSuchMethodException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("The base type has no _wrapped method: " + type, e);
 		} catch (SecurityException e) {
 			e.printStackTrace();
 		}
@@ -495,21 +495,21 @@ public class Entity extends MinecraftClassWrapper {
 	/**
 	 * Sets the x position of the entity.
 	 */
-	public void setX(int x) {
+	public void setX(double x) {
 		this.wrappedEntity.field_70165_t = x;
 	}
 
 	/**
 	 * Sets the y position of the entity.
 	 */
-	public void setY(int y) {
+	public void setY(double y) {
 		this.wrappedEntity.field_70163_u = y;
 	}
 
 	/**
 	 * Sets the z position of the entity.
 	 */
-	public void setZ(int z) {
+	public void setZ(double z) {
 		this.wrappedEntity.field_70161_v = z;
 	}
 

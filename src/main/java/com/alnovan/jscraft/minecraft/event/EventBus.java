@@ -20,8 +20,8 @@ public class EventBus extends JsRegisteredClass {
 	
 	/**
 	 * Must run before register or notifyListeners. Only constants that exist now get a handler
-	 * list; any others make get return null. Running it again replaces every list and drops
-	 * registered handlers.
+	 * list here; one created later gets its list on its first registration. Running it again
+	 * replaces every list and drops registered handlers.
 	 */
 	public static void init() {
 		for (Events type : Events.values())
@@ -36,13 +36,13 @@ public class EventBus extends JsRegisteredClass {
 	
 	public static void register(Events eventType, Object function) {
 		ScriptObjectMirrorReflectionWrapper mirror = new ScriptObjectMirrorReflectionWrapper(function);
-		List<ScriptObjectMirrorReflectionWrapper> functions = EventBus.EVENT_HANDLERS.get(eventType);
+		List<ScriptObjectMirrorReflectionWrapper> functions = EventBus.EVENT_HANDLERS.computeIfAbsent(eventType, type -> new ArrayList<ScriptObjectMirrorReflectionWrapper>());
 		functions.add(mirror);
 	}
 	
 	public static void notifyListeners(Events eventType, Object event) {
 		// Handlers run in registration order, each receiving the event as its only argument.
-		for (ScriptObjectMirrorReflectionWrapper mirror : EventBus.EVENT_HANDLERS.get(eventType))
+		for (ScriptObjectMirrorReflectionWrapper mirror : EventBus.EVENT_HANDLERS.getOrDefault(eventType, new ArrayList<ScriptObjectMirrorReflectionWrapper>()))
 			mirror.call(new Object[] { event });
 	}
 }

@@ -29,7 +29,7 @@ public class JsRegisteredClass {
 	}
 	
 	protected static final void attemptProhibit(String packge) {
-		if(Thread.currentThread().getStackTrace()[1].getClassName().startsWith("com.alnovan.jscraft")) {
+		if(Thread.currentThread().getStackTrace()[2].getClassName().startsWith("com.alnovan.jscraft")) {
 			prohibitedPackages.add(packge);
 		}
 	}
@@ -50,9 +50,10 @@ public class JsRegisteredClass {
 	}
 	
 	/**
-	 * Every construction of any subclass adds these prefixes again.
+	 * The first construction of any subclass adds these prefixes; later ones find them there.
 	 */
 	public JsRegisteredClass() {
+		if(prohibitedPackages.contains("net.minecraft.")) return;
 		prohibitedPackages.add("net.minecraft.");
 		prohibitedPackages.add("net.minecraftforge.");
 		prohibitedPackages.add("sun.");

@@ -19,9 +19,9 @@ public class WorldGenRegistry extends JsRegisteredClass implements Registerer<In
     private static final HashMap<Integer, WorldGen> register = new HashMap<Integer, WorldGen>();
 
     public static void registerWorldGen(WorldGen gen, int weight) {
-        // The key is the current map size plus one, so the first generator gets 1 and the second
-        // gets 2.
-        WorldGenRegistry.getRegistry().register(registry.getRegister().size()+1, gen);
+        // The key is the highest key plus one, so the first generator gets 1 and the second gets 2,
+        // and a key freed by unregister never lands on a live generator.
+        WorldGenRegistry.getRegistry().register(registry.getRegister().keySet().stream().max(Integer::compare).orElse(0)+1, gen);
         // The generator is also recorded as owned by the current mod.
         ModLauncher.getCurrentMod().getOwnedWorldGens().add(gen);
         FMLLog.info("World gen registered by '%s[%s]'.", ModLauncher.getCurrentMod().getName(), ModLauncher.getCurrentMod().getVersion());

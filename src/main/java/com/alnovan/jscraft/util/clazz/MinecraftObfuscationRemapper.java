@@ -10,7 +10,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -96,16 +98,16 @@ public class MinecraftObfuscationRemapper {
 	public static String remapClasses(String input) {
 		String remappedString = input;
 		for (String unobfuscated : OBFUSCATED_CLASS_MAP.values()) {
-			// Requires a non-alphanumeric character after the name so that "pkg.Foo" does not
-			// match inside "pkg.FooBar". The slash-to-dot change lets it match source-style names.
-			Pattern unobfuscatedPattern = Pattern.compile(unobfuscated.replace("/", "\\.") + "[^A-Za-z0-9]");
-			String copyRemapped = new String(remappedString);
+			// The name is matched literally (dots and dollar signs included) and needs a character
+			// after it that cannot go on a name, so that "pkg.Foo" matches neither inside
+			// "pkg.FooBar" nor inside "pkg.Foo$Inner". The slash-to-dot change lets it match
+			// source-style names.
+			Pattern unobfuscatedPattern = Pattern.compile(Pattern.quote(unobfuscated.replace("/", ".")) + "(?=[^A-Za-z0-9_$])");
 			for (Matcher matcher = unobfuscatedPattern.matcher(remappedString); matcher.find();) {
 				System.out.println(unobfuscatedPattern);
-				// Offsets come from the string the matcher was created on, and end() - 1 leaves
-				// out the trailing delimiter.
-				remappedString = remappedString.replaceAll(copyRemapped.substring(matcher.start(), matcher.end() - 1),
-						OBFUSCATED_CLASS_MAP.inverse().get(unobfuscated).replace("/", "."));
+				// Each match replaces every place the pattern matches, with the same boundary.
+				remappedString = unobfuscatedPattern.matcher(remappedString).replaceAll(
+						Matcher.quoteReplacement(OBFUSCATED_CLASS_MAP.inverse().get(unobfuscated).replace("/", ".")));
 			}
 		}
 
@@ -161,7 +163,9 @@ public class MinecraftObfuscationRemapper {
 	private static String remapMethodSrg(String input) {
 		String remappedString = input;
 		for (String nonSrg : METHOD_SRG_MAP.keySet()) {
-			remappedString = remappedString.replace(nonSrg + "(", METHOD_SRG_MAP.get(nonSrg) + "(");
+			// Only a whole name is replaced, not the end of a longer one such as "my_onUpdate(".
+			remappedString = remappedString.replaceAll("(?<![A-Za-z0-9_$])" + Pattern.quote(nonSrg + "("),
+					Matcher.quoteReplacement(METHOD_SRG_MAP.get(nonSrg) + "("));
 		}
 		return remappedString;
 	}
@@ -171,13 +175,17 @@ public class MinecraftObfuscationRemapper {
 				new InputStreamReader(MinecraftObfuscationRemapper.class.getResourceAsStream(fileLocation)));) {
 			// The first line is the header "searge,name,side,desc", not a mapping.
 			String line = fileReader.readLine();
+			Set<String> shared = new HashSet<>();
 			while ((line = fileReader.readLine()) != null) {
 				String[] split = line.split(",");
 				// Each line is read as "srgName,readableName,...", giving readable to SRG. A line
 				// with fewer than two fields throws, and the catch below ends parsing there, so
-				// later lines are not loaded.
-				METHOD_SRG_MAP.put(split[1], split[0]);
+				// later lines are not loaded. A readable name that several SRG names share cannot
+				// be told apart in source, so it is left out of the map.
+				String srg = METHOD_SRG_MAP.putIfAbsent(split[1], split[0]);
+				if (srg != null && !srg.equals(split[0])) shared.add(split[1]);
 			}
+			METHOD_SRG_MAP.keySet().removeAll(shared);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

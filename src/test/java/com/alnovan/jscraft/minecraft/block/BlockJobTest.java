@@ -40,14 +40,17 @@ class BlockJobTest {
                                 + " say(mc.func_180656_a(w, p._wrapped(), s, null) + ' ' + W.isBlockPowered(p.up()) + ' ' + mc.func_149744_f());",
                         W + "var n = w.field_72996_f.size(); W.destroyBlock(p, true); var e = w.field_72996_f;"
                                 + " say((e.size() - n) + ' ' + (e.get(n).stack.func_77973_b() === Items.getCustom('ruby')._wrapped()) + ' ' + W.getBlock(p).getRegistryName());",
-                        "/js run var c = Blocks.getCustom('plain')._wrapped(); Chat.sendToAll(new ChatMessage(c.func_180639_a(null, null, null, null, null, 0, 0, 0) + ' ' + c.func_149744_f()))");
+                        "/js run var c = Blocks.getCustom('plain')._wrapped(); Chat.sendToAll(new ChatMessage(c.func_180639_a(null, null, null, null, null, 0, 0, 0) + ' ' + c.func_149744_f()))",
+                        // without setDrop a block drops its own item
+                        W + "var e = w.field_72996_f, n = e.size(), own = 0; for (var i = 0; i < 10; i++) { W.setBlock(p, Blocks.getCustom('plain')); W.destroyBlock(p, true); }"
+                                + " for (var j = n; j < e.size(); j++) if (e.get(j).stack.func_77973_b() === Blocks.getCustom('plain').getItem()._wrapped()) own++; say((own > 0) + ' ' + (own == e.size() - n))");
         assertEquals(0, game.status, game.err);
         List<String> out = game.lines();
         assertTrue(out.contains("§6[JsCraft] §rruby_block [§agems§r]") && out.contains("§6[JsCraft] §rplain [§agems§r]"), game.out);
         int at = out.indexOf("tile.ruby_block,true,7,0.8,true");
         assertEquals(List.of("tile.ruby_block,true,7,0.8,true", "jscraft:ruby_block#inventory", "ruby_block",
                 "neighbour tile.plain", "neighbour tile.plain", "Tester used 70", "true", "placed by Tester", "ticked",
-                "7 true true", "2 true minecraft:air", "false false", ""), out.subList(at, out.size()));
+                "7 true true", "2 true minecraft:air", "false false", "true true", ""), out.subList(at, out.size()));
         assertTrue(game.out.contains("§l§a2§r custom blocks added."));
         assertTrue(game.err.contains("[WARN] Block 'ruby_block' has already been registered."), game.err);
         assertEquals("{\"variants\": {\"normal\": { \"model\": \"jscraft:ruby_block\" }}}", game.read("js/assets/jscraft/blockstates/ruby_block.json"));
@@ -67,18 +70,19 @@ class BlockJobTest {
                 .run("/js blocks", W.replace("'ruby_block'", "'berry'") + "var falling = function() { return w.field_72996_f.size() - 1; }; W.setBlock(p, b); say('placed ' + falling() + ' ' + w.scheduledUpdates.size());"
                         + " var client = World.theWorld()._wrapped(); mc.func_180650_b(client, p._wrapped(), s, w.field_73012_v); say('client ' + falling());"
                         + " mc.func_180650_b(w, p._wrapped(), s, w.field_73012_v); say('server ' + falling() + ' ' + (w.field_72996_f.get(1).field_175132_d.func_177230_c() === mc));",
-                        W.replace("'ruby_block'", "'grain'") + "var age = Java.type('net.minecraft.block.BlockCrops').field_176488_a, q = new BlockPos(5, 70, 5), grown = 0, seeds = 0, other = 0;"
+                        W.replace("'ruby_block'", "'grain'") + "var age = Java.type('net.minecraft.block.BlockCrops').field_176488_a, q = new BlockPos(5, 70, 5), grown = 0, seeds = 0, wheat = 0, other = 0;"
                         + " var tick = function(at) { mc.func_180650_b(w, at._wrapped(), w.func_180495_p(at._wrapped()), w.field_73012_v); };"
                         + " W.setBlock(q.down(), Blocks.get('farmland')); for (var k = 0; k < 10; k++) { W.setBlock(q, b);"
                         + " for (var i = 0; i < 100; i++) tick(q); if (w.func_180495_p(q._wrapped()).func_177229_b(age) == 7) grown++;"
                         + " var e = w.field_72996_f, n = e.size(); W.destroyBlock(q, true);"
-                        + " for (var j = n; j < e.size(); j++) e.get(j).stack.func_77973_b() === Items.getCustom('grain_seeds')._wrapped() ? seeds++ : other++; }"
-                        + " say('grown ' + grown + ' ' + (seeds > 0 && seeds <= 30) + ' ' + other);"
+                        + " for (var j = n; j < e.size(); j++) { var it = e.get(j).stack.func_77973_b();"
+                        + " it === Items.getCustom('grain_seeds')._wrapped() ? seeds++ : it === Items.get('wheat')._wrapped() ? wheat++ : other++; } }"
+                        + " say('grown ' + grown + ' ' + (seeds > 0 && seeds <= 30) + ' ' + (wheat > 0) + ' ' + other);"
                         + " var r = new BlockPos(8, 70, 8); W.setBlock(r.down(), Blocks.get('stone')); W.setBlock(r, b); tick(r); say('on stone ' + W.getBlock(r).getRegistryName());");
         assertEquals(0, game.status, game.err);
         assertTrue(game.lines().contains("§6[JsCraft] §rberry [§afarm§r]"), game.out);
         List<String> out = game.lines().subList(game.lines().indexOf("placed 0 1"), game.lines().size());
-        assertEquals(List.of("placed 0 1", "client 0", "server 1 true", "grown 10 true 0", "on stone minecraft:air", ""), out);
+        assertEquals(List.of("placed 0 1", "client 0", "server 1 true", "grown 10 true true 0", "on stone minecraft:air", ""), out);
         String state = game.read("js/assets/jscraft/blockstates/berry.json");
         for (int i = 0; i < 8; i++) {
             assertTrue(state.contains("\"age=" + i + "\": { \"model\": \"jscraft:berry_stage" + i + "\" }"), state);

@@ -75,9 +75,11 @@ class EntityJobTest {
                         RUN + "var h = new HorseEntity(w); var t = []; for (var i = 0; i < 3; i++) { h._wrapped().horseType = i; "
                         + "t.push(h.canCarryChest() + '/' + h.canWearArmour()); } say(t)",
                         RUN + "say([new RenderRabbit('r', 0.5), new RenderSlime('s', 0.5, 1), new RenderWither('w', 0.5), new RenderWolf('f', 0.5)]"
-                        + ".map(function(r) { return r._wrapped().getClass().getSuperclass().getSimpleName(); }))");
+                        + ".map(function(r) { return r._wrapped().getClass().getSuperclass().getSimpleName(); }))",
+                        RUN + "var f = Java.type('net.minecraft.client.renderer.entity.Render').class.getDeclaredField('field_77045_g'); f.setAccessible(true);"
+                        + " say(f.get(new RenderSheep('s', 0.7)._wrapped()).getClass().getSimpleName())");
         assertEquals(List.of("Tester,7,40,true,false,4,0.3333333730697632", "Tester,2,true,false",
                 "true,true,16,9,2,true,true,Tester,false,true", "false", "false/true,true/false,true/false",
-                "RenderRabbit,RenderSlime,RenderWither,RenderWolf"), said(game));
+                "RenderRabbit,RenderSlime,RenderWither,RenderWolf", "ModelSheep2"), said(game));
     }
 }

@@ -24,10 +24,13 @@ class EventJobTest {
                 "EventBus.register(Events.ON_WORLD_LOAD, function(e) { say('load remote ' + e.getWorld().isRemote()); });",
                 "EventBus.register(Events.ON_PLAYER_JOIN, function(e) { say('join ' + e.getPlayer().getName() + ' '" + inList + "); });",
                 "EventBus.register(Events.ON_PLAYER_LEAVE, function(e) { say('leave ' + e.getPlayer().getName() + ' '" + inList + "); });",
-                "EventBus.register(Events.ON_WORLD_UNLOAD, function(e) { say('unload remote ' + e.getWorld().isRemote()); });")
+                "EventBus.register(Events.ON_WORLD_UNLOAD, function(e) { say('unload remote ' + e.getWorld().isRemote()); });",
+                // an event type the script makes itself: notified before and after its first listener
+                "var Mined = Events.create('ore mined'); EventBus.notifyListeners(Mined, 'none');",
+                "EventBus.register(Mined, function(e) { say('mined ' + e); }); EventBus.notifyListeners(Mined, 'iron');")
                 .run("hi");
         assertEquals(0, game.status, game.err);
-        assertEquals(List.of("> load remote false", "> join Tester true", "> load remote true", "<Tester> hi", "> leave Tester false",
+        assertEquals(List.of("> mined iron", "> load remote false", "> join Tester true", "> load remote true", "<Tester> hi", "> leave Tester false",
                 "> unload remote false", "> unload remote true"), said(game));
     }
 

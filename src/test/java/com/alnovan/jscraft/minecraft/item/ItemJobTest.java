@@ -103,6 +103,7 @@ class ItemJobTest {
                 "ItemRegistry.registerItem(new Item({}), 'ruby');",
                 "ItemRegistry.registerItem(new SwordItem({}), 'blade');",
                 "new Enchantment({id: 70, name: 'zap', type: EnchantmentType.WEAPON, onEntityDamaged: function(u, t, l) { say('zap ' + t.getName() + ' ' + l); }});",
+                "new Enchantment({id: 71, name: 'dull', type: null});",
                 "new Potion({name: 'frost', isBad: true, colour: 255, performEffect: function(e, l) { say('frost ' + e.getName() + ' ' + l); }});",
                 "new CreativeTabs('gems', Items.getCustom('ruby'));")
                 .run(RUN + "var s = new ItemStack(Items.getCustom('blade'), 2).addEnchantment(Enchantment.SHARPNESS, 3).setDisplayName('Edge')"
@@ -111,12 +112,12 @@ class ItemJobTest {
                                 + " + ' ' + s.isItemEnchanted() + ' ' + s.getNBT().getInt('k')); s.clearCustomName(); say(s.getDisplayName())",
                         RUN + "var z = new Enchantment(Java.type('net.minecraft.enchantment.Enchantment').enchantmentsList[70]);"
                                 + " say(z.getName() + ' ' + z.canApply(new ItemStack(Items.getCustom('blade'))) + ' ' + z.canApply(new ItemStack(Items.getCustom('ruby'))));"
-                                + " z._wrapped().func_151368_a(p, p, 2)",
+                                + " z._wrapped().func_151368_a(p, p, 2); say(new Enchantment(Java.type('net.minecraft.enchantment.Enchantment').enchantmentsList[71]).canApply(new ItemStack(Items.getCustom('ruby'))))",
                         RUN + "var e = new PotionEffect(24, 100, 2); say(e.getID() + ' ' + e.getEffectName() + ' ' + e.getDuration());"
                                 + " Java.type('net.minecraft.potion.Potion').potionTypes[24].func_76394_a(p, 2)",
                         RUN + "var C = Java.type('net.minecraft.creativetab.CreativeTabs').creativeTabArray; var t = C.get(C.size() - 1);"
                                 + " say(t.func_78013_b() + ' ' + (t.func_78016_d() === Items.getCustom('ruby')._wrapped()))");
-        assertEquals(List.of("1 Edge 5 7 true true 4", "item.blade.name", "enchantment.zap true false", "zap Tester 2",
+        assertEquals(List.of("1 Edge 5 7 true true 4", "item.blade.name", "enchantment.zap true false", "zap Tester 2", "true",
                 "24 potion.frost 100", "frost Tester 2", "gems true"), said(game));
     }
 }

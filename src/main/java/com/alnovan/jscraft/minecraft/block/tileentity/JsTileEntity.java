@@ -42,7 +42,7 @@ public class JsTileEntity extends net.minecraft.tileentity.TileEntity implements
 		this.age++;
 		
 		// "update" is optional and is called with (age, world, position, tile data).
-		if(this.mirror.keySet().contains("update"))
+		if(this.mirror != null && this.mirror.keySet().contains("update"))
 			new ScriptObjectMirrorReflectionWrapper(this.mirror.getMember("update"))
 					.call(new Object[] {this.age, new World(this.func_145831_w()),
 							new BlockPos(this.func_174877_v()),
@@ -60,8 +60,11 @@ public class JsTileEntity extends net.minecraft.tileentity.TileEntity implements
 		if(this.mirror == null && this.getTileData().func_74764_b("jscraft_tileEntityID"))
 		{
 			this.id = this.getTileData().func_74779_i("jscraft_tileEntityID");
-			this.mirror = new ScriptObjectMirrorReflectionWrapper(
-					((TileEntity) TileEntityRegistry.getRegistry().getRegister().get(this.id)).wrappedSOM);
+			TileEntity registered = TileEntityRegistry.getRegistry().getRegister().get(this.id);
+			// An ID no longer registered leaves the tile entity without a script; its saved ID stays.
+			if(registered == null)
+				return;
+			this.mirror = new ScriptObjectMirrorReflectionWrapper(registered.wrappedSOM);
 		}
 		// Sets data on first load
 		else

@@ -73,15 +73,15 @@ public abstract class JsEntity {
 
     /**
      * In the dev environment, base methods carry the interceptor names directly. Otherwise each
-     * interceptor name is translated through METHOD_SRG_MAP, and the filter binds that method only
-     * to the interceptor of the same name.
+     * interceptor name is translated through METHOD_SRG_MAP (a name it lacks, such as a helper's,
+     * stays as it is), and the filter binds that method only to the interceptor of the same name.
      */
     private static DynamicType.Builder<? extends Entity> mapSRG(DynamicType.Builder<? extends Entity> inBuilder) {
         if ((boolean) Storage.retrieve(Storage.StorageKey.DEV_ENV))	return inBuilder.method(buildNonSRGMethodMatcher())
 		.intercept(MethodDelegation.to(EntityInterceptor.class));
         DynamicType.Builder<? extends Entity> builder = inBuilder;
 		for (Method method : EntityInterceptor.class.getDeclaredMethods()) {
-			builder = builder.method(ElementMatchers.named(MinecraftObfuscationRemapper.METHOD_SRG_MAP.get(method.getName())))
+			builder = builder.method(ElementMatchers.named(MinecraftObfuscationRemapper.METHOD_SRG_MAP.getOrDefault(method.getName(), method.getName())))
 			.intercept(MethodDelegation.to(EntityInterceptor.class)
 			.filter(ElementMatchers.named(method.getName())));
 		}

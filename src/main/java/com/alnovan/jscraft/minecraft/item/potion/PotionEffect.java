@@ -12,7 +12,7 @@ public class PotionEffect extends MinecraftClassWrapper {
     /** Creates a new potion effect
      * @param id ID of the Minecraft Potion
      * @param duration Duration in TICKS (20 tps) */
-    public PotionEffect(int id, int duration) { wrappedPotionEffect = new net.minecraft.potion.PotionEffect(id, duration, 1); }
+    public PotionEffect(int id, int duration) { wrappedPotionEffect = new net.minecraft.potion.PotionEffect(id, duration, 0); }
     
     /** Creates a potion effect
      * @param id ID of the Minecraft Potion

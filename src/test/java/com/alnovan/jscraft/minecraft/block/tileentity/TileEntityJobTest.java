@@ -26,11 +26,14 @@ class TileEntityJobTest {
                                 + " var n = new (Java.type('net.minecraft.nbt.NBTTagCompound'))(); t.func_145841_b(n); say(n.func_74779_i('id'));"
                                 + " var G = Java.type('net.minecraftforge.fml.common.registry.GameRegistry');"
                                 + " var u = G.tileEntities.get(n.func_74779_i('id')).newInstance(); u.func_145834_a(w); u.func_145839_a(n); u.onLoad();"
-                                + " say(u.getTileData().func_74779_i('jscraft_tileEntityID') + ' ' + u.getTileData().func_74762_e('inits') + ' ' + u.getTileData().func_74762_e('last')); u.func_73660_a();");
+                                + " say(u.getTileData().func_74779_i('jscraft_tileEntityID') + ' ' + u.getTileData().func_74762_e('inits') + ' ' + u.getTileData().func_74762_e('last')); u.func_73660_a();"
+                                // loaded after its id left the registry: no script, the saved id kept
+                                + " TileEntityRegistry.getRegistry().unregister('counter'); var o = G.tileEntities.get(n.func_74779_i('id')).newInstance();"
+                                + " o.func_145834_a(w); o.func_145839_a(n); o.onLoad(); o.func_73660_a(); say('orphan ' + o.getTileData().func_74779_i('jscraft_tileEntityID'));");
         assertEquals(0, game.status, game.err);
         int at = game.lines().indexOf("JsTileEntity");
         assertEquals(List.of("JsTileEntity", "update 1 at 70", "update 2 at 70", "jscraft_tileEntityWrapper", "counter 2 2",
-                "update 3 at 70", ""), game.lines().subList(at, game.lines().size()), game.out);
+                "update 3 at 70", "orphan counter", ""), game.lines().subList(at, game.lines().size()), game.out);
         assertTrue(game.out.contains("§l§a1§r custom tile entities added."), game.out);
         assertTrue(game.err.contains("[WARN] Tile entity 'counter' has already been registered."), game.err);
     }
