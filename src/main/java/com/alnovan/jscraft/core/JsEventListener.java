@@ -154,7 +154,7 @@ public class JsEventListener {
 	}
 
 	@SubscribeEvent
-	public void onPlayerChangeDimensionItem(PlayerEvent.PlayerChangedDimensionEvent e)
+	public void onPlayerChangeDimension(PlayerEvent.PlayerChangedDimensionEvent e)
 	{
 		EventBus.notifyListeners(Events.ON_PLAYER_CHANGE_DIMENSION, new PlayerChangeDimensionEvent(e));
 	}
@@ -186,12 +186,8 @@ public class JsEventListener {
 		EventBus.notifyListeners(Events.ON_ENTITY_ATTACKED, new EntityAttackEvent(e));
 	}
 
-	/**
-	 * Forge dispatches by parameter type, so this handler receives deaths despite sharing its name
-	 * with the attack handler.
-	 */
 	@SubscribeEvent
-	public void onEntityAttacked(LivingDeathEvent e)
+	public void onEntityDeath(LivingDeathEvent e)
 	{
 		EventBus.notifyListeners(Events.ON_ENTITY_DEATH, new EntityDeathEvent(e));
 	}
@@ -225,7 +221,7 @@ public class JsEventListener {
 	 * ON_ENTITY_SPAWN.
 	 */
 	@SubscribeEvent
-	public void onEntityHurt(LivingSpawnEvent e)
+	public void onEntitySpawn(LivingSpawnEvent e)
 	{
 		EventBus.notifyListeners(Events.ON_ENTITY_SPAWN, new EntitySpawnEvent(e));
 	}

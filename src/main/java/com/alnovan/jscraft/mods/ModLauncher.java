@@ -140,9 +140,9 @@ public class ModLauncher
 	{
 		// Any plain file directly in the mods folder ends the game with status 1 before any sounds
 		// are written.
-		for(File modFolder : modsFolder.listFiles((dir, name) -> new File(dir, name).isFile())) // If there is a file in the mods folder
+		for(File strayFile : modsFolder.listFiles((dir, name) -> new File(dir, name).isFile())) // If there is a file in the mods folder
 		{
-			FMLLog.severe("%s is not a directory - check you have installed the mod correctly.", modFolder.getName());
+			FMLLog.severe("%s is not a directory - check you have installed the mod correctly.", strayFile.getName());
 			FMLCommonHandler.instance().exitJava(1, false);
 		}
 		

@@ -94,8 +94,8 @@ public class CommonProxy
 		FileTools.clearDirs(toMake);
 		
 		// "/../" places JERL.dat in js/assets, one level above the jscraft folder.
-		FileTools.writeToFile(new File(ModLauncher.getAssetsFolder().getPath() + "/../JERL.dat"), (String) Storage.retrieve(Storage.StorageKey.JERL_DATA_FILE_CONTENTS));
-		FileTools.writeToFile(new File(ModLauncher.getAssetsFolder().getPath() + "/models/item/item.json"), (String) Storage.retrieve(Storage.StorageKey.ITEM_MODEL_FILE_CONTENTS));
+		FileTools.writeToFile(new File(ModLauncher.getAssetsFolder().getPath() + "/../JERL.dat"), Storage.retrieve(Storage.StorageKey.JERL_DATA_FILE_CONTENTS));
+		FileTools.writeToFile(new File(ModLauncher.getAssetsFolder().getPath() + "/models/item/item.json"), Storage.retrieve(Storage.StorageKey.ITEM_MODEL_FILE_CONTENTS));
 		
 		ProgressManager.advance("Injecting JERL");
 		// Runs after the data files are written so the injected loader sees them.

@@ -213,23 +213,23 @@ public class JsModContainer implements ModContainer {
             modsField.set(instance, copy);
             // Re-reads the field so later adds go to the copy just installed.
             modsReference = (List<ModContainer>) modsField.get(instance);
-            ModMetadata testMetadata = new ModMetadata();
-            testMetadata.name = (ModLauncher.isErrored(mod) ? ChatColour.RED : ChatColour.GREEN) + mod.getName() + ChatColour.RESET + " (" + ChatColour.GOLD + "JS" + ChatColour.RESET + ")";
-            testMetadata.version = ChatColour.LIGHT_PURPLE + mod.getVersion() + ChatColour.RESET;
+            ModMetadata metadata = new ModMetadata();
+            metadata.name = (ModLauncher.isErrored(mod) ? ChatColour.RED : ChatColour.GREEN) + mod.getName() + ChatColour.RESET + " (" + ChatColour.GOLD + "JS" + ChatColour.RESET + ")";
+            metadata.version = ChatColour.LIGHT_PURPLE + mod.getVersion() + ChatColour.RESET;
             // Mod id is the lower-cased name with spaces removed, wrapped in colour codes: "My
             // Mod" gives "mymod".
-            testMetadata.modId = ChatColour.LIGHT_PURPLE + mod.getName().replace(" ", "").toLowerCase() + ChatColour.RESET;
-            testMetadata.description = "Loaded correctly: " + (ModLauncher.isErrored(mod) ? ChatColour.RED : ChatColour.GREEN) + !ModLauncher.isErrored(mod) + "\n" + ChatColour.RESET + "Custom items: " + ChatColour.YELLOW + mod.getOwnedItems().size() + "\n" + ChatColour.RESET + "Custom blocks: " + ChatColour.YELLOW + mod.getOwnedBlocks().size() + "\n" + ChatColour.RESET + "Custom biomes: " + ChatColour.YELLOW + mod.getOwnedBiomes().size() + "\n" + ChatColour.RESET + "Custom commands: " + ChatColour.YELLOW + mod.getOwnedCommands().size() + "\n";
-            testMetadata.credits = ChatColour.LIGHT_PURPLE + mod.getAuthor() + " for making this mod and jcdev and the beta testers for creating JsCraft" + ChatColour.RESET;
+            metadata.modId = ChatColour.LIGHT_PURPLE + mod.getName().replace(" ", "").toLowerCase() + ChatColour.RESET;
+            metadata.description = "Loaded correctly: " + (ModLauncher.isErrored(mod) ? ChatColour.RED : ChatColour.GREEN) + !ModLauncher.isErrored(mod) + "\n" + ChatColour.RESET + "Custom items: " + ChatColour.YELLOW + mod.getOwnedItems().size() + "\n" + ChatColour.RESET + "Custom blocks: " + ChatColour.YELLOW + mod.getOwnedBlocks().size() + "\n" + ChatColour.RESET + "Custom biomes: " + ChatColour.YELLOW + mod.getOwnedBiomes().size() + "\n" + ChatColour.RESET + "Custom commands: " + ChatColour.YELLOW + mod.getOwnedCommands().size() + "\n";
+            metadata.credits = ChatColour.LIGHT_PURPLE + mod.getAuthor() + " for making this mod and jcdev and the beta testers for creating JsCraft" + ChatColour.RESET;
             List<String> authors = new java.util.ArrayList<String>();
             authors.add(ChatColour.GOLD + mod.getAuthor());
-            testMetadata.authorList = authors;
-            JsModContainer testModContainer = new JsModContainer(testMetadata);
-            modsReference.add(testModContainer);
+            metadata.authorList = authors;
+            JsModContainer modContainer = new JsModContainer(metadata);
+            modsReference.add(modContainer);
             LoadController loadController = (LoadController) modControllerField.get(instance);
             // The container must also be in the controller's active list, not just the loader's
             // list.
-            loadController.getActiveModList().add(testModContainer);
+            loadController.getActiveModList().add(modContainer);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (SecurityException e) {

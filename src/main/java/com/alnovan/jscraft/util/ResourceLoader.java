@@ -43,8 +43,8 @@ public class ResourceLoader extends AbstractResourcePack {
     }
 
     @Override
-    protected InputStream func_110591_a(String assetsType) throws IOException {
-        return new BufferedInputStream(new FileInputStream(new File(field_110597_b, assetsType)));
+    protected InputStream func_110591_a(String path) throws IOException {
+        return new BufferedInputStream(new FileInputStream(new File(field_110597_b, path)));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ScriptObjectMirrorReflectionWrapper {
 
     public Object getMember(String key) {
         try {
-            return (Object) wrapped.getClass().getDeclaredMethod("getMember", String.class).invoke(wrapped, key);
+            return wrapped.getClass().getDeclaredMethod("getMember", String.class).invoke(wrapped, key);
         } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException | NoSuchMethodException | SecurityException e) {
             e.printStackTrace();
             // On reflection failure the key itself is returned, not null.

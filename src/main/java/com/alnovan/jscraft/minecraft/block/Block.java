@@ -260,10 +260,10 @@ public class Block extends MinecraftClassWrapper
 			}
 
 			@Override
-			public net.minecraft.item.Item func_180660_a/*getItemDropped*/(IBlockState blockState, Random random, int i)
+			public net.minecraft.item.Item func_180660_a/*getItemDropped*/(IBlockState blockState, Random random, int fortune)
 			{
 				// The default drop was built before this block existed and wraps no item, so it falls back to the block's own.
-				return Block.this.dropped._wrapped() != null ? Block.this.dropped._wrapped() : super.func_180660_a(blockState, random, i);
+				return Block.this.dropped._wrapped() != null ? Block.this.dropped._wrapped() : super.func_180660_a(blockState, random, fortune);
 			}
 
 			@Override
@@ -455,7 +455,7 @@ public class Block extends MinecraftClassWrapper
 				{
 					if(this.field_149758_A)
 					{
-						com.alnovan.jscraft.minecraft.block.tileentity.TileEntity te = (com.alnovan.jscraft.minecraft.block.tileentity.TileEntity) TileEntityRegistry.getRegistry().getRegister().get(mirror.getMember("tileEntity").toString());
+						com.alnovan.jscraft.minecraft.block.tileentity.TileEntity te = TileEntityRegistry.getRegistry().getRegister().get(mirror.getMember("tileEntity").toString());
 						// Each call builds a new JsTileEntity from the registered entry's script
 						// object, under the same key.
 						return new JsTileEntity(te._wrappedSOM(), mirror.getMember("tileEntity").toString());

@@ -196,9 +196,9 @@ public class Crop extends Block{
 			/**
 			 * Determine what item to drop.
 			 */
-			public net.minecraft.item.Item func_180660_a(IBlockState blockState, Random random, int debug) {
+			public net.minecraft.item.Item func_180660_a(IBlockState blockState, Random random, int fortune) {
 				// The item set by setDrop, whatever the block state; without one the inherited crop rule.
-				return Crop.this.dropped._wrapped() != null ? Crop.this.dropped._wrapped() : super.func_180660_a(blockState, random, debug);
+				return Crop.this.dropped._wrapped() != null ? Crop.this.dropped._wrapped() : super.func_180660_a(blockState, random, fortune);
 			}
 			
 			/**
@@ -212,12 +212,12 @@ public class Crop extends Block{
 			/**
 			 * Used for determining how much of this block should drop on death.
 			 */
-			public int quantityDropped(IBlockState blockState, int debug, Random random) {
+			public int quantityDropped(IBlockState blockState, int fortune, Random random) {
 				// When min >= max the amount is fixed at min. Otherwise the result is min +
-				// nextInt(max - min + debug + 1). For example, min 1 and max 3 give 1..3 with
-				// debug 0, and 1..5 with debug 2.
+				// nextInt(max - min + fortune + 1). For example, min 1 and max 3 give 1..3 with
+				// fortune 0, and 1..5 with fortune 2.
 				if(Crop.this.minDropped >= Crop.this.maxDropped) return Crop.this.minDropped;
-				return Crop.this.minDropped + random.nextInt(Crop.this.maxDropped - Crop.this.minDropped + debug + 1);
+				return Crop.this.minDropped + random.nextInt(Crop.this.maxDropped - Crop.this.minDropped + fortune + 1);
 			}
 			
 			
@@ -393,7 +393,7 @@ public class Crop extends Block{
 		            if (worldIn.func_175707_a(pos.func_177982_a(-range, -range, -range), pos.func_177982_a(range, range, range))){
 		                // The falling-block entity is created only when this flag is false.
 		                if(!worldIn.field_72995_K){
-		                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
+		                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
 		                    worldIn.func_72838_d(entityfallingblock);
 		                }
 		            }else{
@@ -429,7 +429,7 @@ public class Crop extends Block{
 	
 	@Override
 	public BlockCrops _wrapped(){
-		return (BlockCrops) wrappedCrops;
+		return wrappedCrops;
 	}
 		
 }

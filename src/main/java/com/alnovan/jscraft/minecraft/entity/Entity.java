@@ -28,7 +28,6 @@ import net.bytebuddy.matcher.ElementMatchers;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.FMLLog;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -63,19 +62,18 @@ public class Entity extends MinecraftClassWrapper {
 		// eggColours with Integer members primary and secondary. A mod must be current in
 		// ModLauncher.
 		ScriptObjectMirrorReflectionWrapper mirror = new ScriptObjectMirrorReflectionWrapper(o);
-		Render render = ((Render) (mirror.getMember("renderer")));
+		Render render = (Render) mirror.getMember("renderer");
 		String name = mirror.getMember("name").toString();
 		// The cast needs a boxed Integer. A script number that arrives as another Number type
 		// throws ClassCastException.
-		int id = ((Integer) mirror.getMember("id"));
+		int id = (Integer) mirror.getMember("id");
 		ScriptObjectMirrorReflectionWrapper eggColours = new ScriptObjectMirrorReflectionWrapper(
 				mirror.getMember("eggColours"));
 		// The class name joins the lowercased mod name without spaces, the entity name and the id.
 		// Mod "My Mod", name zombie and id 5 give
 		// com.alnovan.jscraft.minecraft.entity.dynamic.mymod._entity_zombie_5.
-		Class<? extends EntityLiving> entityClass = null;
 		// create sub-class of entity living to represent the entity
-		entityClass = new ByteBuddy()
+		Class<? extends EntityLiving> entityClass = new ByteBuddy()
 				.subclass(JsEntity.getFromType(EntityLiving.class))
 				.name("com.alnovan.jscraft.minecraft.entity.dynamic."
 						+ ModLauncher.getCurrentMod().getName().toLowerCase().replace(" ", "")
@@ -95,8 +93,7 @@ public class Entity extends MinecraftClassWrapper {
 		// Renderers are registered only on the client. The factory ignores its RenderManager and
 		// returns the same render object every time.
 		if (World.isClient()) {
-			RenderingRegistry.registerEntityRenderingHandler(entityClass, (IRenderFactory<?>) (
-					RenderManager manager) -> {
+			RenderingRegistry.registerEntityRenderingHandler(entityClass, (RenderManager manager) -> {
 				return render._wrapped();
 			});
 		}
@@ -105,7 +102,7 @@ public class Entity extends MinecraftClassWrapper {
 		// Returns the script-side type of the generated class, so scripts can create instances of
 		// it.
 		return ScriptManager
-				.eval(String.format("Java.type(\'%s\')", entityClass.getName()));
+				.eval(String.format("Java.type('%s')", entityClass.getName()));
 	}
 
 	/**
@@ -119,9 +116,9 @@ public class Entity extends MinecraftClassWrapper {
 		// class to extend. Generated constructors imitate those of that superclass.
 		StaticClassReflectionWrapper clazz = new StaticClassReflectionWrapper(type);
 		ScriptObjectMirrorReflectionWrapper mirror = new ScriptObjectMirrorReflectionWrapper(o);
-		Render render = ((Render) (mirror.getMember("renderer")));
+		Render render = (Render) mirror.getMember("renderer");
 		String name = mirror.getMember("name").toString();
-		int id = ((Integer) mirror.getMember("id"));
+		int id = (Integer) mirror.getMember("id");
 		ScriptObjectMirrorReflectionWrapper eggColours = new ScriptObjectMirrorReflectionWrapper(
 				mirror.getMember("eggColours"));
 		Class<? extends EntityLiving> entityClass = null;
@@ -157,7 +154,7 @@ public class Entity extends MinecraftClassWrapper {
 		FMLLog.info("Entity '%s' registered by '%s[%s]'.", name,
 				ModLauncher.getCurrentMod().getName(), ModLauncher.getCurrentMod().getVersion());
 		return ScriptManager
-				.eval(String.format("Java.type(\'%s\')", entityClass.getName()));
+				.eval(String.format("Java.type('%s')", entityClass.getName()));
 	}
 
 	@Override

@@ -41,12 +41,12 @@ public class World extends MinecraftClassWrapper {
         wrappedWorld.func_175688_a(particle._wrapped(), x, y, z, 0D, 0D, 0D);
     }
 
-    public void playSound(int x, int y, int z, String sound, float v, float v1) {
-        wrappedWorld.func_72908_a(x, y, z, sound, v, v1);
+    public void playSound(int x, int y, int z, String sound, float volume, float pitch) {
+        wrappedWorld.func_72908_a(x, y, z, sound, volume, pitch);
     }
 
-    public void playSound(BlockPos pos, String sound, float v, float v1) {
-        wrappedWorld.func_72908_a((double)pos.getX(), pos.getY(), pos.getZ(), sound, v, v1);
+    public void playSound(BlockPos pos, String sound, float volume, float pitch) {
+        wrappedWorld.func_72908_a(pos.getX(), pos.getY(), pos.getZ(), sound, volume, pitch);
     }
 
     public void removeTileEntity(BlockPos pos) {
@@ -89,12 +89,12 @@ public class World extends MinecraftClassWrapper {
         return new BlockPos(wrappedWorld.func_175694_M());
     }
 
-    public void destroyBlock(double x, double y, double z, boolean b) {
-        wrappedWorld.func_175655_b(new net.minecraft.util.BlockPos(x, y, z), b);
+    public void destroyBlock(double x, double y, double z, boolean dropBlock) {
+        wrappedWorld.func_175655_b(new net.minecraft.util.BlockPos(x, y, z), dropBlock);
     }
 
-    public void destroyBlock(BlockPos pos, boolean b) {
-        wrappedWorld.func_175655_b(pos._wrapped(), b);
+    public void destroyBlock(BlockPos pos, boolean dropBlock) {
+        wrappedWorld.func_175655_b(pos._wrapped(), dropBlock);
     }
 
     public Block getBlock(BlockPos pos) {
@@ -122,25 +122,25 @@ public class World extends MinecraftClassWrapper {
     public void setBlocks(BlockPos posA, BlockPos posB, Block blockWrapper) {
         net.minecraft.block.Block block = blockWrapper._wrapped();
 
-        net.minecraft.util.BlockPos blockpos = new net.minecraft.util.BlockPos(Math.min(posA.getX(), posB.getX()), Math.min(posA.getY(), posB.getY()), Math.min(posA.getZ(), posB.getZ()));
-        net.minecraft.util.BlockPos blockpos1 = new net.minecraft.util.BlockPos(Math.max(posA.getX(), posB.getX()), Math.max(posA.getY(), posB.getY()), Math.max(posA.getZ(), posB.getZ()));
+        net.minecraft.util.BlockPos minPos = new net.minecraft.util.BlockPos(Math.min(posA.getX(), posB.getX()), Math.min(posA.getY(), posB.getY()), Math.min(posA.getZ(), posB.getZ()));
+        net.minecraft.util.BlockPos maxPos = new net.minecraft.util.BlockPos(Math.max(posA.getX(), posB.getX()), Math.max(posA.getY(), posB.getY()), Math.max(posA.getZ(), posB.getZ()));
         net.minecraft.world.World world = this.wrappedWorld;
 
-        net.minecraft.util.BlockPos blockpos2;
+        net.minecraft.util.BlockPos pos;
         IBlockState blockstate;
 
         // Set blocks without notifying them of the update
         List<net.minecraft.util.BlockPos> changedBlocks = Lists.newArrayList();
         // Z is the outer loop, then y, with x innermost.
-        for (int k = blockpos.func_177952_p(); k <= blockpos1.func_177952_p(); ++k) {
-            for (int l = blockpos.func_177956_o(); l <= blockpos1.func_177956_o(); ++l) {
-                for (int i1 = blockpos.func_177958_n(); i1 <= blockpos1.func_177958_n(); ++i1) {
-                    blockpos2 = new net.minecraft.util.BlockPos(i1, l, k);
+        for (int z = minPos.func_177952_p(); z <= maxPos.func_177952_p(); ++z) {
+            for (int y = minPos.func_177956_o(); y <= maxPos.func_177956_o(); ++y) {
+                for (int x = minPos.func_177958_n(); x <= maxPos.func_177958_n(); ++x) {
+                    pos = new net.minecraft.util.BlockPos(x, y, z);
                     blockstate = block.func_176223_P();
 
                     // Only positions where the set call returns true are kept for the second pass.
-                    if (world.func_180501_a(blockpos2, blockstate, 2)) {
-                        changedBlocks.add(blockpos2);
+                    if (world.func_180501_a(pos, blockstate, 2)) {
+                        changedBlocks.add(pos);
                     }
                 }
             }
@@ -149,8 +149,8 @@ public class World extends MinecraftClassWrapper {
         // This runs only after the whole box has been written, so each update sees the finished
         // region. The block passed is read back from the world, not taken from the argument.
         for (net.minecraft.util.BlockPos elem : changedBlocks) {
-            net.minecraft.block.Block block1 = world.func_180495_p(elem).func_177230_c();
-            world.func_175722_b(elem, block1);
+            net.minecraft.block.Block placedBlock = world.func_180495_p(elem).func_177230_c();
+            world.func_175722_b(elem, placedBlock);
         }
     }
 
@@ -208,14 +208,14 @@ public class World extends MinecraftClassWrapper {
     }
 
     public void createExplosion(Entity ent, BlockPos pos, float strength, boolean isSmoking) {
-        wrappedWorld.func_72876_a(ent._wrapped(), (double)pos.getX(), (double)pos.getY(), (double)pos.getZ(), strength, isSmoking);
+        wrappedWorld.func_72876_a(ent._wrapped(), pos.getX(), pos.getY(), pos.getZ(), strength, isSmoking);
     }
 
     /**
      * Integer block coordinates are widened unchanged, with no half-block offset.
      */
     public void createExplosion(BlockPos pos, float strength, boolean isSmoking) {
-        wrappedWorld.func_72876_a(null, (double)pos.getX(), (double)pos.getY(), (double)pos.getZ(), strength, isSmoking);
+        wrappedWorld.func_72876_a(null, pos.getX(), pos.getY(), pos.getZ(), strength, isSmoking);
     }
 
     public boolean isRemote() {

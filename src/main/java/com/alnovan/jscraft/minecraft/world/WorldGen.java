@@ -38,7 +38,7 @@ public class WorldGen extends MinecraftClassWrapper {
 
     public static class OreGen extends WorldGen {
         public OreGen(Block block, int maxHeight, int minHeight, int blocksPerVein, int veinsPerChunk) {
-            super((IWorldGenerator) (rand, chunkX, chunkZ, w, chunkGenerator, provider) -> {
+            super((rand, chunkX, chunkZ, w, chunkGenerator, provider) -> {
                 // The height range is inclusive: min 5 and max 20 give 16 values, 5 to 20. If max
                 // is below min, nextInt throws.
                 int chunkHeightDiff = maxHeight - minHeight + 1;

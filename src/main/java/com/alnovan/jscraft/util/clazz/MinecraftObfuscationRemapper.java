@@ -142,7 +142,7 @@ public class MinecraftObfuscationRemapper {
 		for (String obfuscatedClass : OBFUSCATED_METHOD_MAP.keySet()) {
 			for (String unobfuscatedMethod : OBFUSCATED_METHOD_MAP.get(obfuscatedClass).values()) {
 				Pattern unobfuscatedPattern = Pattern.compile(unobfuscatedMethod + "\\(");
-				String copyRemapped = new String(remappedString);
+				String copyRemapped = remappedString;
 				for (Matcher matcher = unobfuscatedPattern.matcher(remappedString); matcher.find();) {
 					remappedString = remappedString.replaceAll(copyRemapped.substring(matcher.start(), matcher.end() - 1),
 							OBFUSCATED_METHOD_MAP.get(obfuscatedClass).inverse().get(unobfuscatedMethod));

@@ -23,7 +23,7 @@ public class RenderBat extends Render {
 	 * Wraps the given renderer as is, with no texture override.
 	 */
 	public RenderBat(net.minecraft.client.renderer.entity.RenderBat render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityBat>) render);
+		super(render);
 	}
 
 }

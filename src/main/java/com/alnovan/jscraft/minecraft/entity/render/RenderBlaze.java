@@ -23,7 +23,7 @@ public class RenderBlaze extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderBlaze(net.minecraft.client.renderer.entity.RenderBlaze render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityBlaze>) render);
+		super(render);
 	}
 
 }

@@ -22,7 +22,7 @@ public class RenderBoat extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderBoat(net.minecraft.client.renderer.entity.RenderBoat render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityBoat>) render);
+		super(render);
 	}
 
 }

@@ -23,7 +23,7 @@ public class RenderCaveSpider extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderCaveSpider(net.minecraft.client.renderer.entity.RenderCaveSpider render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityCaveSpider>) render);
+		super(render);
 	}
 
 }

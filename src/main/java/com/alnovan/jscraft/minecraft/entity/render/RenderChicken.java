@@ -24,7 +24,7 @@ public class RenderChicken extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderChicken(net.minecraft.client.renderer.entity.RenderChicken render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityChicken>) render);
+		super(render);
 	}
 
 }

@@ -24,7 +24,7 @@ public class RenderCow extends Render {
 	 * Wraps an existing renderer unchanged.
 	 */
 	public RenderCow(net.minecraft.client.renderer.entity.RenderCow render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityCow>) render);
+		super(render);
 	}
 
 }

@@ -22,7 +22,7 @@ public class RenderCreeper extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderCreeper(net.minecraft.client.renderer.entity.RenderCreeper render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityCreeper>) render);
+		super(render);
 	}
 
 }

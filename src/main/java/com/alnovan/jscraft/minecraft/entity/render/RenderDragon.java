@@ -22,7 +22,7 @@ public class RenderDragon extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderDragon(net.minecraft.client.renderer.entity.RenderDragon render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityDragon>) render);
+		super(render);
 	}
 
 }

@@ -23,7 +23,7 @@ public class RenderEnderman extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderEnderman(net.minecraft.client.renderer.entity.RenderEnderman render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityEnderman>) render);
+		super(render);
 	}
 
 }

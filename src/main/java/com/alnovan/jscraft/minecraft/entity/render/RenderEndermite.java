@@ -23,7 +23,7 @@ public class RenderEndermite extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderEndermite(net.minecraft.client.renderer.entity.RenderEndermite render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityEndermite>) render);
+		super(render);
 	}
 
 }

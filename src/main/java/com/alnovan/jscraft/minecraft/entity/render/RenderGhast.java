@@ -22,7 +22,7 @@ public class RenderGhast extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderGhast(net.minecraft.client.renderer.entity.RenderGhast render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityGhast>) render);
+		super(render);
 	}
 
 }

@@ -23,7 +23,7 @@ public class RenderGuardian extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderGuardian(net.minecraft.client.renderer.entity.RenderGuardian render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityGuardian>) render);
+		super(render);
 	}
 
 }

@@ -24,7 +24,7 @@ public class RenderHorse extends Render {
 	 * Wraps an existing renderer unchanged.
 	 */
 	public RenderHorse(net.minecraft.client.renderer.entity.RenderHorse render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityHorse>) render);
+		super(render);
 	}
 
 }

@@ -23,7 +23,7 @@ public class RenderIronGolem extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderIronGolem(net.minecraft.client.renderer.entity.RenderIronGolem render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityIronGolem>) render);
+		super(render);
 	}
 
 }

@@ -23,7 +23,7 @@ public class RenderMagmaCube extends Render {
 	 * Wraps an existing renderer, which keeps its own texture.
 	 */
 	public RenderMagmaCube(net.minecraft.client.renderer.entity.RenderMagmaCube render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityMagmaCube>) render);
+		super(render);
 	}
 
 }

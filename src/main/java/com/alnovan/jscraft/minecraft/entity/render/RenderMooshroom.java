@@ -24,7 +24,7 @@ public class RenderMooshroom extends Render {
 	 * Wraps an existing renderer unchanged.
 	 */
 	public RenderMooshroom(net.minecraft.client.renderer.entity.RenderMooshroom render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityMooshroom>) render);
+		super(render);
 	}
 
 }

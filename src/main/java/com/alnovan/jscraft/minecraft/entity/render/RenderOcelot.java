@@ -24,7 +24,7 @@ public class RenderOcelot extends Render {
 	 * Wraps an existing renderer unchanged.
 	 */
 	public RenderOcelot(net.minecraft.client.renderer.entity.RenderOcelot render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityOcelot>) render);
+		super(render);
 	}
 
 }

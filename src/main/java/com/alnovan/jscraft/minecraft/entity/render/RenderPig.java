@@ -24,7 +24,7 @@ public class RenderPig extends Render {
 	 * Wraps an existing renderer unchanged.
 	 */
 	public RenderPig(net.minecraft.client.renderer.entity.RenderPig render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityPig>) render);
+		super(render);
 	}
 
 }

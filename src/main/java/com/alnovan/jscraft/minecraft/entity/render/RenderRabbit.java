@@ -24,7 +24,7 @@ public class RenderRabbit extends Render {
 	 * Wraps an existing renderer unchanged.
 	 */
 	public RenderRabbit(net.minecraft.client.renderer.entity.RenderRabbit render) {
-		super((net.minecraft.client.renderer.entity.Render<EntityRabbit>) render);
+		super(render);
 	}
 
 }

@@ -24,7 +24,7 @@ public class RenderSheep extends Render {
 	 * Wraps an existing renderer unchanged.
 	 */
 	public RenderSheep(net.minecraft.client.renderer.entity.RenderSheep render) {
-		super((net.minecraft.client.renderer.entity.Render<EntitySheep>) render);
+		super(render);
 	}
 
 }

@@ -11,9 +11,7 @@ public class WorldEvent extends Event {
 
 		super(e);
 
-		// The base constructor stores the event as wrappedEvent; it is cast back here so the world
-		// field can be reached.
-		wrappedWorldEvent = (net.minecraftforge.event.world.WorldEvent) wrappedEvent;
+		wrappedWorldEvent = e;
 
 	}
 

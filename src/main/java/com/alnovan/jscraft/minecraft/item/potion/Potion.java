@@ -23,9 +23,9 @@ public class Potion extends MinecraftClassWrapper {
         final ScriptObjectMirrorReflectionWrapper mirror = new ScriptObjectMirrorReflectionWrapper(scriptObject);
         // Subclass that adds the script's per-tick effect, instant flag and inventory icon to a
         // normal Minecraft potion.
-        class _1JsPotionWrapper extends net.minecraft.potion.Potion {
+        class JsPotionWrapper extends net.minecraft.potion.Potion {
             /** Constructor for creating a JavaScript potion */
-            public _1JsPotionWrapper(ResourceLocation location, boolean badEffect, int potionColor) { super(location, badEffect, potionColor); }
+            public JsPotionWrapper(ResourceLocation location, boolean badEffect, int potionColor) { super(location, badEffect, potionColor); }
             /** Performs the default effect, then calls the script's performEffect function if present */
             @Override 
             public void func_76394_a(EntityLivingBase ent, int level) { 
@@ -63,7 +63,7 @@ public class Potion extends MinecraftClassWrapper {
         // "isBad" follows the same parseBoolean rule as "instant". "colour" must have a
         // whole-number string form or parseInt throws. The name also sets the key, so "frost"
         // becomes "potion.frost"; the chained call's return value is what gets stored.
-        wrappedPotion = new _1JsPotionWrapper(new ResourceLocation(mirror.getMember("name").toString()), Boolean.parseBoolean(mirror.getMember("isBad").toString()), Integer.parseInt(mirror.getMember("colour").toString())).func_76390_b("potion." + mirror.getMember("name").toString());
+        wrappedPotion = new JsPotionWrapper(new ResourceLocation(mirror.getMember("name").toString()), Boolean.parseBoolean(mirror.getMember("isBad").toString()), Integer.parseInt(mirror.getMember("colour").toString())).func_76390_b("potion." + mirror.getMember("name").toString());
     }
     
     /** Constructor for existing potions 

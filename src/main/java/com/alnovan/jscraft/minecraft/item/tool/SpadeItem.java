@@ -50,8 +50,8 @@ public class SpadeItem extends Item {
 			public void func_77663_a(net.minecraft.item.ItemStack stack, net.minecraft.world.World w, net.minecraft.entity.Entity p, int itemSlot, boolean selected) {
 
 				if (mirror.keySet().contains("onUpdate")) {
-					new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onUpdate")).call(new Object[] { new ItemStack(stack), new World(w), new Entity(p), Integer.valueOf(itemSlot),
-							Boolean.valueOf(selected) });
+					new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onUpdate")).call(new Object[] { new ItemStack(stack), new World(w), new Entity(p), itemSlot,
+							selected });
 				} else
 					super.func_77663_a(stack, w, p, itemSlot, selected);
 			}
@@ -64,7 +64,7 @@ public class SpadeItem extends Item {
 				if (mirror.keySet().contains("onLeftClickEntity")) {
 					Object returnObject = new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onLeftClickEntity")).call(new Object[] { new ItemStack(stack), new Player(p), new Entity(ent) });
 					if (returnObject != null && returnObject instanceof Boolean)
-						return ((Boolean) returnObject).booleanValue();
+						return (boolean) returnObject;
 					else
 						return false;
 				} else
@@ -78,7 +78,7 @@ public class SpadeItem extends Item {
 				if (mirror.keySet().contains("onBlockStartBreak")) {
 					Object returnObject = new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onBlockStartBreak")).call(new Object[] { new ItemStack(stack), new BlockPos(pos), new Player(p) });
 					if (returnObject != null && returnObject instanceof Boolean)
-						return ((Boolean) returnObject).booleanValue();
+						return (boolean) returnObject;
 					else
 						return super.onBlockStartBreak(stack, pos, p);
 				} else
@@ -92,7 +92,7 @@ public class SpadeItem extends Item {
 					Object returnObject = new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onBlockDestroyed")).call(
 							new Object[] { new ItemStack(stack), new World(w), new Block(block), new BlockPos(pos), new EntityLivingBase(ent) });
 					if (returnObject != null && returnObject instanceof Boolean)
-						return ((Boolean) returnObject).booleanValue();
+						return (boolean) returnObject;
 					else
 						return super.func_179218_a(stack, w, block, pos, ent);
 				} else

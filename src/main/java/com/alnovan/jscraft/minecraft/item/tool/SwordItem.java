@@ -50,8 +50,8 @@ public class SwordItem extends Item {
 			public void func_77663_a(net.minecraft.item.ItemStack stack, net.minecraft.world.World w, net.minecraft.entity.Entity p, int itemSlot, boolean selected) {
 
 				if (mirror.keySet().contains("onUpdate")) {
-					new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onUpdate")).call(new Object[] { new ItemStack(stack), new World(w), new Entity(p), Integer.valueOf(itemSlot),
-							Boolean.valueOf(selected) });
+					new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onUpdate")).call(new Object[] { new ItemStack(stack), new World(w), new Entity(p), itemSlot,
+							selected });
 				} else
 					super.func_77663_a(stack, w, p, itemSlot, selected);
 			}
@@ -70,7 +70,7 @@ public class SwordItem extends Item {
 					// Any result that is not a Boolean counts as false here. The block hooks below
 					// fall back to vanilla instead.
 					if (returnObject != null && returnObject instanceof Boolean)
-						return ((Boolean) returnObject).booleanValue();
+						return (boolean) returnObject;
 					else
 						return false;
 				} else
@@ -84,7 +84,7 @@ public class SwordItem extends Item {
 				if (mirror.keySet().contains("onBlockStartBreak")) {
 					Object returnObject = new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onBlockStartBreak")).call(new Object[] { new ItemStack(stack), new BlockPos(pos), new Player(p) });
 					if (returnObject != null && returnObject instanceof Boolean)
-						return ((Boolean) returnObject).booleanValue();
+						return (boolean) returnObject;
 					else
 						return super.onBlockStartBreak(stack, pos, p);
 				} else
@@ -98,7 +98,7 @@ public class SwordItem extends Item {
 					Object returnObject = new ScriptObjectMirrorReflectionWrapper(mirror.getMember("onBlockDestroyed")).call(
 							new Object[] { new ItemStack(stack), new World(w), new Block(block), new BlockPos(pos), new EntityLivingBase(ent) });
 					if (returnObject != null && returnObject instanceof Boolean)
-						return ((Boolean) returnObject).booleanValue();
+						return (boolean) returnObject;
 					else
 						return super.func_179218_a(stack, w, block, pos, ent);
 				} else

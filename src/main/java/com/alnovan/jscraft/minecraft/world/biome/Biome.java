@@ -24,8 +24,8 @@ public class Biome extends MinecraftClassWrapper
 
 	protected BiomeGenBase wrappedBiome;
 	/**
-	 * The default wraps Blocks.field_150348_b. Line 72 compares against it to decide whether
-	 * matching blocks are replaced outright.
+	 * The default wraps Blocks.field_150348_b. The column generator compares against it to decide
+	 * whether matching blocks are replaced outright.
 	 */
 	private Block undergroundBlock = new Block(Blocks.field_150348_b);
 
@@ -51,110 +51,111 @@ public class Biome extends MinecraftClassWrapper
 									new com.alnovan.jscraft.minecraft.block.BlockPos(pos) });
 			}
 
-			// Fills one column from y=255 down to 0. j counts how many filler layers are still to
-			// be placed; -1 means no surface run is open.
+			// Fills one column from y=255 down to 0. fillerLeft counts how many filler layers are still
+			// to be placed; -1 means no surface run is open.
 			@SuppressWarnings("deprecation")
 			@Override
-			public void func_180622_a(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int chunkX, int chunkZ, double noiseVal)
+			public void func_180622_a(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal)
 			{
-				int i = worldIn.func_181545_F();
-				IBlockState iblockstate = this.field_76752_A;
-				IBlockState iblockstate1 = this.field_76753_B;
-				int j = -1;
+				int seaLevel = worldIn.func_181545_F();
+				IBlockState topState = this.field_76752_A;
+				IBlockState fillerState = this.field_76753_B;
+				int fillerLeft = -1;
 				// Surface depth. For example, noiseVal=3.0 with a random draw of 0.1 gives
-				// 1+3+0.025, which truncates to k=4. Below about noiseVal=-6, k drops to 0.
-				int k = (int) (noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
+				// 1+3+0.025, which truncates to surfaceDepth=4. Below about noiseVal=-6, surfaceDepth
+				// drops to 0.
+				int surfaceDepth = (int) (noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
 				// Keeps the low 4 bits as the in-chunk index. For example, 37 & 15 = 5.
-				int l = chunkX & 15;
-				int i1 = chunkZ & 15;
+				int localX = x & 15;
+				int localZ = z & 15;
 				BlockPos.MutableBlockPos blockpos = new BlockPos.MutableBlockPos();
 
-				for (int j1 = 255; j1 >= 0; --j1)
+				for (int y = 255; y >= 0; --y)
 				{
 					// The bottom layer is always hit, since nextInt(5) is at least 0. Layers 1 to
 					// 4 are hit at random. This draw happens on every iteration, so moving it
 					// changes the terrain produced from the same seed.
-					if (j1 <= rand.nextInt(5))
+					if (y <= rand.nextInt(5))
 					{
-						chunkPrimerIn.func_177855_a(i1, j1, l, Blocks.field_150357_h.func_176223_P());
+						chunkPrimerIn.func_177855_a(localZ, y, localX, Blocks.field_150357_h.func_176223_P());
 					}
 					else
 					{
-						IBlockState iblockstate2 = chunkPrimerIn.func_177856_a(i1, j1, l);
+						IBlockState currentState = chunkPrimerIn.func_177856_a(localZ, y, localX);
 
-						if (iblockstate2.func_177230_c().func_149688_o() == Material.field_151579_a)
+						if (currentState.func_177230_c().func_149688_o() == Material.field_151579_a)
 						{
 							// An air-material block closes the run, so the next solid block below
 							// starts a new surface.
-							j = -1;
+							fillerLeft = -1;
 						}
-						else if (iblockstate2.func_177230_c() == Blocks.field_150348_b)
+						else if (currentState.func_177230_c() == Blocks.field_150348_b)
 						{
 							// With a non-default underground block, every field_150348_b block is
 							// replaced, and the top/filler layering below never runs.
 							if (undergroundBlock._wrapped() != Blocks.field_150348_b)
 							{
-								chunkPrimerIn.func_177855_a(i1, j1, l, undergroundBlock._wrapped().func_176223_P());
+								chunkPrimerIn.func_177855_a(localZ, y, localX, undergroundBlock._wrapped().func_176223_P());
 							}
 							else
 							{
-								if (j == -1)
+								if (fillerLeft == -1)
 								{
-									if (k <= 0)
+									if (surfaceDepth <= 0)
 									{
-										iblockstate = null;
-										iblockstate1 = undergroundBlock._wrapped().func_176223_P();
+										topState = null;
+										fillerState = undergroundBlock._wrapped().func_176223_P();
 									}
-									else if (j1 >= i - 4 && j1 <= i + 1)
+									else if (y >= seaLevel - 4 && y <= seaLevel + 1)
 									{
-										iblockstate = this.field_76752_A;
-										iblockstate1 = this.field_76753_B;
+										topState = this.field_76752_A;
+										fillerState = this.field_76753_B;
 									}
 
-									// Below level i, an empty top becomes one of two blocks,
+									// Below sea level, an empty top becomes one of two blocks,
 									// chosen by func_180626_a at the unmasked column position
 									// against 0.15F.
-									if (j1 < i && (iblockstate == null || iblockstate.func_177230_c().func_149688_o() == Material.field_151579_a))
+									if (y < seaLevel && (topState == null || topState.func_177230_c().func_149688_o() == Material.field_151579_a))
 									{
-										if (this.func_180626_a(blockpos.func_181079_c(chunkX, j1, chunkZ)) < 0.15F)
+										if (this.func_180626_a(blockpos.func_181079_c(x, y, z)) < 0.15F)
 										{
-											iblockstate = Blocks.field_150432_aD.func_176223_P();
+											topState = Blocks.field_150432_aD.func_176223_P();
 										}
 										else
 										{
-											iblockstate = Blocks.field_150355_j.func_176223_P();
+											topState = Blocks.field_150355_j.func_176223_P();
 										}
 									}
 
-									j = k;
+									fillerLeft = surfaceDepth;
 
-									if (j1 >= i - 1)
+									if (y >= seaLevel - 1)
 									{
-										chunkPrimerIn.func_177855_a(i1, j1, l, iblockstate);
+										chunkPrimerIn.func_177855_a(localZ, y, localX, topState);
 									}
-									else if (j1 < i - 7 - k)
+									else if (y < seaLevel - 7 - surfaceDepth)
 									{
-										iblockstate = null;
-										iblockstate1 = undergroundBlock._wrapped().func_176223_P();
-										chunkPrimerIn.func_177855_a(i1, j1, l, Blocks.field_150351_n.func_176223_P());
+										topState = null;
+										fillerState = undergroundBlock._wrapped().func_176223_P();
+										chunkPrimerIn.func_177855_a(localZ, y, localX, Blocks.field_150351_n.func_176223_P());
 									}
 									else
 									{
-										chunkPrimerIn.func_177855_a(i1, j1, l, iblockstate1);
+										chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
 									}
 								}
-								else if (j > 0)
+								else if (fillerLeft > 0)
 								{
-									--j;
-									chunkPrimerIn.func_177855_a(i1, j1, l, iblockstate1);
+									--fillerLeft;
+									chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
 
 									// A run of field_150354_m filler is extended by
-									// nextInt(4)+max(0, j1-63) layers. For example, at j1=70 that
+									// nextInt(4)+max(0, y-63) layers. For example, at y=70 that
 									// adds 7..10 layers, and the filler switches by sand variant.
-									if (j == 0 && iblockstate1.func_177230_c() == Blocks.field_150354_m)
+									if (fillerLeft == 0 && fillerState.func_177230_c() == Blocks.field_150354_m)
 									{
-										j = rand.nextInt(4) + Math.max(0, j1 - 63);
-										iblockstate1 = iblockstate1.func_177229_b(BlockSand.field_176504_a) == BlockSand.EnumType.RED_SAND ? Blocks.field_180395_cM.func_176223_P() : Blocks.field_150322_A.func_176223_P();
+										fillerLeft = rand.nextInt(4) + Math.max(0, y - 63);
+										fillerState = fillerState.func_177229_b(BlockSand.field_176504_a) == BlockSand.EnumType.RED_SAND ? Blocks.field_180395_cM.func_176223_P() : Blocks.field_150322_A.func_176223_P();
 									}
 								}
 							}

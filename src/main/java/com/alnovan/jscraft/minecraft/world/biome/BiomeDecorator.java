@@ -34,9 +34,9 @@ public class BiomeDecorator extends MinecraftClassWrapper
 					{
 						// Offsets are 8..23 from field_180294_c in x and z. The y comes from
 						// func_175672_r, and the generator's return value is ignored.
-						int k1 = this.field_76813_b.nextInt(16) + 8;
-						int l5 = this.field_76813_b.nextInt(16) + 8;
-						gen.func_180709_b(this.field_76815_a, this.field_76813_b, this.field_76815_a.func_175672_r(this.field_180294_c.func_177982_a(k1, 0, l5)));
+						int offsetX = this.field_76813_b.nextInt(16) + 8;
+						int offsetZ = this.field_76813_b.nextInt(16) + 8;
+						gen.func_180709_b(this.field_76815_a, this.field_76813_b, this.field_76815_a.func_175672_r(this.field_180294_c.func_177982_a(offsetX, 0, offsetZ)));
 					}
 				}
 			}
@@ -70,9 +70,9 @@ public class BiomeDecorator extends MinecraftClassWrapper
 				{
 					if (this.field_76813_b.nextInt(6) == 0)
 					{
-						int k1 = this.field_76813_b.nextInt(16) + 8;
-						int l5 = this.field_76813_b.nextInt(16) + 8;
-						gen.func_180709_b(this.field_76815_a, this.field_76813_b, this.field_76815_a.func_175672_r(this.field_180294_c.func_177982_a(k1, 0, l5)));
+						int offsetX = this.field_76813_b.nextInt(16) + 8;
+						int offsetZ = this.field_76813_b.nextInt(16) + 8;
+						gen.func_180709_b(this.field_76815_a, this.field_76813_b, this.field_76815_a.func_175672_r(this.field_180294_c.func_177982_a(offsetX, 0, offsetZ)));
 					}
 				}
 
