@@ -35,9 +35,9 @@ public abstract class EntityTameable extends EntityAnimal {
 
     // The owner is looked up by UUID among the world's players, then its loaded entities.
     public EntityLivingBase func_70902_q() {
-        for (Entity e : field_70170_p.field_73010_i) {
-            if (func_152114_e((EntityLivingBase) e)) {
-                return (EntityLivingBase) e;
+        for (EntityLivingBase e : field_70170_p.field_73010_i) {
+            if (func_152114_e(e)) {
+                return e;
             }
         }
         for (Entity e : field_70170_p.field_72996_f) {

@@ -29,7 +29,7 @@ public class GameRun {
         Files.createDirectories(dir);
     }
 
-    /** Writes a file of the game folder, e.g. mod("js/mods/demo/main.js", "..."). */
+    /** Writes a file of the game folder, e.g. file("js/mods/demo/main.js", "..."). */
     public GameRun file(String path, String text) throws IOException {
         Path file = dir.resolve(path);
         Files.createDirectories(file.getParent());

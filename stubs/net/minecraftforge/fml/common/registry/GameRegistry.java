@@ -22,7 +22,7 @@ public class GameRegistry {
     public record Smelting(Item input, ItemStack output, float xp) {}
     public record Generator(IWorldGenerator generator, int weight) {}
 
-    // The mod whose phase is running; the launcher sets it to "jscraft" around the mod's phases.
+    // The mod whose phase is running; the launcher sets it to each mod's modid before its phases.
     public static String activeModId = "minecraft";
 
     public static final Map<String, Item> items = new LinkedHashMap<>();

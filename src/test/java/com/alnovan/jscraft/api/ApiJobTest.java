@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J22 JsCraftAPI and J25 injectMod, called by another Java mod (OtherMod) in its phases, run after JsCraft's. */
+/** JsCraftAPI and injectMod, called by another Java mod (OtherMod) in its phases, run after JsCraft's. */
 class ApiJobTest {
     static GameRun game;
     static List<String> other;

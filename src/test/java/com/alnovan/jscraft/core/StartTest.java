@@ -9,7 +9,7 @@ import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
-/** J1 start-up, J4 the /js listings, J5 /js run and J8 the world-load summary, through the launcher. */
+/** Start-up, the /js listings, /js run and the world-load summary, through the launcher. */
 class StartTest {
     private static final String USAGE = "§cjs <mods | items | blocks | run | biomes | commands> [options]";
 

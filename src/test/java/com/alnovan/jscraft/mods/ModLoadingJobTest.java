@@ -10,7 +10,7 @@ import java.io.File;
 
 import org.junit.jupiter.api.Test;
 
-/** J2: loading the script mods of js/mods, through the launcher. */
+/** Loading the script mods of js/mods, through the launcher. */
 class ModLoadingJobTest {
     private static final String SUMMARY = "§6[JsCraft] §l§%s%d§r %s";
 

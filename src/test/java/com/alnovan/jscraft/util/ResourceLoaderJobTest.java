@@ -7,7 +7,7 @@ import com.alnovan.jscraft.GameRun;
 
 import org.junit.jupiter.api.Test;
 
-/** J24 the JERL pack on the client's resource pack list, asked by the game's resource manager and directly. */
+/** The JERL pack on the client's resource pack list, asked by the game's resource manager and directly. */
 class ResourceLoaderJobTest {
     private static final String RL = "var RL = Java.type('net.minecraft.util.ResourceLocation'); ";
 

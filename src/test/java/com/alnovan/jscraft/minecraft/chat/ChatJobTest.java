@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J6 script commands and J7 chat, through the launcher. */
+/** Script commands and chat, through the launcher. */
 class ChatJobTest {
     @Test
     void commandRunsWithSenderAndWordsAndChatReachesPlayers() throws Exception {

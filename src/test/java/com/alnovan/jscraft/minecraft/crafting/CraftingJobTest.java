@@ -9,11 +9,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J16: shaped, shapeless and smelting recipes from a script, with its own and the game's items, reach the game's recipe lists. */
+/** Shaped, shapeless and smelting recipes from a script, with its own and the game's items, reach the game's recipe lists. */
 class CraftingJobTest {
     @Test
     void recipesReachTheGame() throws Exception {
-        GameRun game = new GameRun("target/game/crafting").mod("smith",
+        GameRun game = new GameRun("crafting").mod("smith",
                 "ItemRegistry.registerItem(new Item({}), 'ruby');",
                 "BlockRegistry.registerBlock(new Block({}), 'ruby_block');",
                 "var ruby = Items.getCustom('ruby'), block = Blocks.getCustom('ruby_block').getItem();",

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J17 script entities (Entity.newType, JsEntity) and J18 the entity wrappers, through the launcher. */
+/** Script entities (Entity.newType, JsEntity) and the entity wrappers, through the launcher. */
 class EntityJobTest {
     /** Start of each /js run line: say(text), the player p and its world w, D the prefix of the generated classes. */
     static final String RUN = "/js run function say(t) { Chat.sendToAll(new ChatMessage('' + t)); } "

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J9 script listeners: the events the launcher posts, then the others posted by the mod's script on their buses. */
+/** Script listeners: the events the launcher posts, then the others posted by the mod's script on their buses. */
 class EventJobTest {
     private static final String SAY = "function say(s) { java.lang.System.out.println('> ' + s); }";
 

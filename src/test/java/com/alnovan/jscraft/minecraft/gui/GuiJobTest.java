@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J21: drawing from an ON_GUI_RENDER listener and a script GuiScreen; the stand-in records each draw call. */
+/** Drawing from an ON_GUI_RENDER listener and a script GuiScreen; the stand-in records each draw call. */
 class GuiJobTest {
     private static final String SAY = "var say = function(s) { Chat.sendToAll(new ChatMessage(s)); }, G = Java.type('net.minecraft.client.gui.Gui'); ";
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J10 items, J11 food, armour and tools, J12 stacks, enchantments, potions and tabs, through the launcher. */
+/** Items, food, armour and tools, stacks, enchantments, potions and tabs, through the launcher. */
 class ItemJobTest {
     /** Start of each /js run line: say(text), the player p, its world w, the game's stack class S. */
     private static final String RUN = "/js run function say(t) { Chat.sendToAll(new ChatMessage('' + t)); } "

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** J3: language entries from a script end up in js/assets/jscraft/lang/LANG.lang. */
+/** Language entries from a script end up in js/assets/jscraft/lang/LANG.lang. */
 class LanguageJobTest {
     @Test
     void entriesAreWrittenAsLangFilesAtPostInit() throws Exception {

@@ -7,7 +7,7 @@ import com.alnovan.jscraft.GameRun;
 
 import org.junit.jupiter.api.Test;
 
-/** J23 script helpers, from /js run lines: Type.cast, x.is(y), Time, WrappedList, Storage.StorageKey.create. */
+/** Script helpers, from /js run lines: Type.cast, x.is(y), Time, WrappedList, Storage.StorageKey.create. */
 class HelperJobTest {
     private static final String BP = "var BP = Java.type('com.alnovan.jscraft.minecraft.block.BlockPos'); ";
 

@@ -7,7 +7,7 @@ import com.alnovan.jscraft.GameRun;
 
 import org.junit.jupiter.api.Test;
 
-/** J19: script generators and OreGen, run by the launcher on the spawn chunk and by the game's populate step. */
+/** Script generators and OreGen, run by the launcher on the spawn chunk and by the game's populate step. */
 class WorldGenJobTest {
     // Chats "NAME count y-min y-max x-min x-max" for block NAME in the box x 0..47, y 0..63, z -16..15.
     private static final String FIND = "/js run var w = World.thePlayer().getWorld(); var f = function(name) { var b = Blocks.getCustom(name)._wrapped(), n = 0, r = [99, -1, 99, -1];"

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J18 the World and WorldProvider wrappers and Particles, as a script calls them on the player's world. */
+/** The World and WorldProvider wrappers and Particles, as a script calls them on the player's world. */
 class WorldJobTest {
     /** Start of each /js run line: say(text), the player p, its world w, at(x, y, z) the block name there. */
     private static final String RUN = "/js run function say(t) { Chat.sendToAll(new ChatMessage('' + t)); } "

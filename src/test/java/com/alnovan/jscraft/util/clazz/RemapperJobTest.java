@@ -7,7 +7,7 @@ import com.alnovan.jscraft.GameRun;
 
 import org.junit.jupiter.api.Test;
 
-/** J26 the remapper's calls on a source string, after preInit loaded methods.csv and the (empty) deobfuscation maps. */
+/** The remapper's calls on a source string, after preInit loaded methods.csv and the (empty) deobfuscation maps. */
 class RemapperJobTest {
     @Test
     void remapsReadableMethodNamesToSrg() throws Exception {

@@ -9,13 +9,13 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J15 tile entities: made with the block, ticked, saved and loaded through NBT; a taken id refused. */
+/** Tile entities: made with the block, ticked, saved and loaded through NBT; a taken id refused. */
 class TileEntityJobTest {
     @Test
     void tileEntityRunsTheScriptAndSurvivesSaveAndLoad() throws Exception {
         String prelude = "/js run var w = Java.type('net.minecraft.server.MinecraftServer').func_71276_C().field_71305_c[0];"
                 + " var p = new BlockPos(0, 70, 0)._wrapped(); var say = function(s) { Chat.sendToAll(new ChatMessage('' + s)); }; ";
-        GameRun game = new GameRun("target/game/tileentity").mod("machines",
+        GameRun game = new GameRun("tileentity").mod("machines",
                 "TileEntityRegistry.registerTileEntity(new TileEntity({",
                 "  init: function(w, p, data) { data.setInt('inits', data.getInt('inits') + 1); },",
                 "  update: function(age, w, p, data) { data.setInt('last', age); Chat.sendToAll(new ChatMessage('update ' + age + ' at ' + p.getY())); }}), 'counter');",

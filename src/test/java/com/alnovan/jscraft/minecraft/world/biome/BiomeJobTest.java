@@ -9,10 +9,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J20: a script biome registered under a BiomeType, its terrain and its decoration on the game's calls. */
+/** A script biome registered under a BiomeType, its terrain and its decoration on the game's calls. */
 class BiomeJobTest {
     private static final String SAY = "var say = function(s) { Chat.sendToAll(new ChatMessage(s)); }; ";
-    private static final String GET = "/js run " + SAY + "var w = World.thePlayer().getWorld()._wrapped(), list = BiomeRegistry.getRegistry().getRegister(); ";
+    private static final String RUN = "/js run " + SAY + "var w = World.thePlayer().getWorld()._wrapped(), list = BiomeRegistry.getRegistry().getRegister(); ";
     // Stone up to y 70 in column x 5, z 3; the terrain call; the column said from y 71 down.
     private static final String COLUMN = "var p = new (Java.type('net.minecraft.world.chunk.ChunkPrimer'))(), stone = Java.type('net.minecraft.init.Blocks').field_150348_b.func_176223_P();"
             + " for (var y = 0; y <= 70; y++) p.func_177855_a(3, y, 5, stone); b.func_180622_a(w, new java.util.Random(1), p, 5, 3, 0.0);"
@@ -29,10 +29,10 @@ class BiomeJobTest {
                         + ".enableSnow().disableRain().setTopBlock(Blocks.get('obsidian')).setFillerBlock(Blocks.get('sand')).setDecorator(dec);",
                 "BiomeRegistry.registerBiome(BiomeType.COOL, biome, 7);")
                 .run("/js biomes",
-                        GET + "var e = Java.type('net.minecraftforge.common.BiomeManager').getBiomes(BiomeType.COOL._wrapped()); var b = list.get(BiomeType.COOL).get(0)._wrapped();"
+                        RUN + "var e = Java.type('net.minecraftforge.common.BiomeManager').getBiomes(BiomeType.COOL._wrapped()); var b = list.get(BiomeType.COOL).get(0)._wrapped();"
                                 + " say(e.size() + ' ' + e.get(0).itemWeight + ' ' + (e.get(0).biome === b)); " + COLUMN,
                         // seed 10 picks the first added generator (one in six)
-                        GET + "list.get(BiomeType.COOL).get(0)._wrapped().func_180624_a(w, new java.util.Random(10), new (Java.type('net.minecraft.util.BlockPos'))(32, 0, 48))");
+                        RUN + "list.get(BiomeType.COOL).get(0)._wrapped().func_180624_a(w, new java.util.Random(10), new (Java.type('net.minecraft.util.BlockPos'))(32, 0, 48))");
         assertEquals(0, game.status, game.err);
         List<String> lines = game.lines();
         assertTrue(lines.contains("§6[JsCraft] §rGlassy [§abiomy§r]"), game.out);
@@ -51,7 +51,7 @@ class BiomeJobTest {
         GameRun game = new GameRun("biome-rules").mod("rules",
                 "var biome = new Biome({id: 42}).setName('Deep').setUndergroundBlock(Blocks.get('obsidian'));",
                 "BiomeRegistry.registerBiome(BiomeType.ICY, biome, 1); BiomeRegistry.registerBiome(BiomeType.ICY, biome, 2);")
-                .run("/js biomes", GET + "var b = list.get(BiomeType.ICY).get(1)._wrapped(); say(list.get(BiomeType.ICY).size() + ''); " + COLUMN,
+                .run("/js biomes", RUN + "var b = list.get(BiomeType.ICY).get(1)._wrapped(); say(list.get(BiomeType.ICY).size() + ''); " + COLUMN,
                         "/js run " + SAY + "var pos = new (Java.type('net.minecraft.util.BlockPos'))(0, 0, 0), w = World.thePlayer().getWorld()._wrapped();"
                                 + " say([new WorldGenerator({}), new WorldGenerator({generate: function() { return 1; }}), new WorldGenerator({generate: function() { return false; }})]"
                                 + ".map(function(g) { return g._wrapped().func_180709_b(w, new java.util.Random(), pos); }).join(' '))");
